@@ -1,0 +1,203 @@
+package com.ixridex.app.wardrobe
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cs.wallpapers.cherry.R
+import com.prisanex.app.base.BaseActivity
+import com.ixridex.app.wardrobe.ImageItem
+import app.util.common.AppHolder
+import app.util.common.ClickDebounce
+import app.util.common.SharedPreferencesHelper
+import com.ixridex.app.wardrobe.ToastUtil
+import java.io.File
+import kotlinx.android.synthetic.main.activity_image_picker.*
+import u317eku317eu317dxhuu401vbu317b.lu3183u317ebu265u25bn.ㆊㆉsfmㆈㆉg
+import u317eku317eu317dxhuu401vbu317b.u401vu41bu418u317esiu317cu3188au317e.xㅼㆆνu
+
+class ImagePickerActivity : BaseActivity() {
+    private var adapter: ImageAdapter? = null
+    private val selectedAdapter = SelectedImageAdapter()
+    private val items = arrayListOf<ImageItem>()
+    private val selectedPaths = arrayListOf<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_image_picker
+
+    override fun setupAdapter() {
+        adapter = ImageAdapter(this, items)
+        // Items of view type 2 fill a whole row of the 4-column grid; every other type takes one
+        // cell.
+        adapter?.setGridSpanSizeLookup { gridLayoutManager, i, i1 ->
+            return@setGridSpanSizeLookup if (i == 1) 1 else if (i == 2) 4 else 1
+        }
+        adapter?.tɕaㅾanㆇwp { quickAdapter, view, position ->
+            onItemChildClick(quickAdapter, view, position)
+        }
+        adapter?.vㆄpnp(items)
+        image_list.adapter = adapter
+
+    }
+
+    @SuppressLint("Recycle")
+    fun loadImages(context: Context): List<String>? {
+        items.clear()
+        val imagePaths = mutableListOf<String>()
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val cr = context.contentResolver
+        val cursor = cr.query(images, null, null, null, null)
+        // Returns null when the query gives no cursor or no rows; otherwise returns every existing
+        // file with an accepted suffix.
+        if (cursor != null && cursor.count > 0) {
+            while (cursor.moveToNext()) {
+                val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                val suffix = path.substring(path.ㆊㆉsfmㆈㆉg(".") + 1, path.length).toLowerCase()
+
+                when(suffix){
+                    "jpg","jpeg","bmp","png" -> {
+                        // Skips rows whose file is no longer on disk.
+                        if (File(path).exists()){
+                            imagePaths.add(path)
+                        }
+                    }
+                }
+            }
+            val imgs = imagePaths.xㅼㆆνu()
+            imgs.forEach {
+                // Every item is built with type 1, so each takes a single grid cell.
+                val item = ImageItem(it, 1)
+                items.add(item)
+            }
+            adapter?.notifyDataSetChanged()
+            return imagePaths
+        }
+        return null
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 7008 && resultCode == 7009) {
+            finish()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        SharedPreferencesHelper.putBoolean("isFirst", true)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        SharedPreferencesHelper.putBoolean("isFirst3",true)
+        AppHolder.init(this, container_layout)
+        intent.getStringExtra("again")
+        //图片列表
+        val layoutManager = GridLayoutManager(this, 4)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        image_list.layoutManager = layoutManager
+        // Without an item animator, toggling a check redraws the cell without the default change
+        // fade.
+        image_list.itemAnimator = null
+        //滚动selected列表
+        val slayoutManager = LinearLayoutManager(this)
+        slayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        selected_list.layoutManager = slayoutManager
+        selected_list.itemAnimator = null
+        // 设置添加的adapter
+        selected_list.adapter = selectedAdapter
+        refreshImages()
+
+        ClickDebounce.bindDebouncedClick(back_button, object : ClickDebounce.OnClickCallback {
+            override fun onClick() {
+                finish()
+            }
+        })
+        ClickDebounce.bindDebouncedClick(next_button, object : ClickDebounce.OnClickCallback {
+            override fun onClick() {
+                // Up to 50 images may go on; 51 or more only shows the toast and stays here.
+                if (selectedPaths.size > 50) {
+                    ToastUtil.show("图片不能超过50张")
+                } else {
+                    val intent = Intent(this@ImagePickerActivity, WardrobeSelectActivity::class.java)
+                    intent.putStringArrayListExtra("imageUriList", selectedPaths)
+                    startActivity(intent)
+                    // The picker closes, so going back from the next screen does not return here.
+                    finish()
+                }
+            }
+        })
+        selectedAdapter.setOnDeleteListener(object : SelectedImageAdapter.OnDeleteListener {
+            override fun delete(position: Int) {
+
+                val li = items
+                // Walks items from the end, so if two items share a path, the last one is the one
+                // cleared.
+                val ll = li.listIterator(li.size)
+
+                var new: ImageItem? = null
+                while (ll.hasPrevious()) {
+                    val t = ll.previous()
+                    if (t.path == selectedPaths[position]){
+                        new = t
+                        break
+                    }
+                }
+                new!!.selected = false
+                // The matched item's position is not kept, so the whole grid is redrawn.
+                adapter!!.notifyDataSetChanged()
+
+                // The entry must be removed only after the search, which reads
+                // selectedPaths[position].
+                selectedPaths.removeAt(position)
+                selectedAdapter.vㆄpnp(selectedPaths)
+                selected_count.text = selectedPaths.size.toString()
+            }
+
+        })
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Reloads on return so images added meanwhile appear.
+        refreshImages()
+    }
+
+    private fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val item = adapter.data[position] as ImageItem
+        when (view.id) {
+            R.id.item_image_check -> {
+                item.selected = !item.selected
+                if (item.selected) {
+                    selectedPaths.add(item.path)
+                } else {
+                    selectedPaths.remove(item.path)
+                }
+                this.adapter?.notifyItemChanged(position)
+                selectedAdapter.vㆄpnp(selectedPaths)
+                // The next button is enabled only while at least one image is selected; the strip
+                // scrolls to the newest entry.
+                if (selectedPaths.size > 0) {
+                    selected_list.smoothScrollToPosition(selectedPaths.size - 1)
+                    next_button.isEnabled = true
+                } else {
+                    next_button.isEnabled = false
+                }
+                selected_count.text = selectedPaths.size.toString()
+            }
+        }
+    }
+
+    fun refreshImages() {
+        loadImages(this)
+    }
+
+}

@@ -1,0 +1,293 @@
+package com.prisanex.main
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.fragment.app.FragmentTransaction
+
+import com.lorretec.kernel.KernelTool
+import com.cs.wallpapers.cherry.R
+import com.gyf.immersionbar.ImmersionBar
+import com.cs.wallpapers.home.HomeFragment
+import com.prisanex.main.fourth.FourthTabFragment
+import com.solvavan.app.timer.CategoryFragment
+import com.prisanex.main.base.BaseActivity
+import com.ixridex.app.wardrobe.ThirdTabFragment
+import com.app.config.ConfigHolder
+import com.umeng.analytics.MobclickAgent
+
+import helper.common.activity.ActivityHelper
+
+/**
+ * Hosts four tab fragments in R.id.viewpager. Each is created on its first visit, then switched by
+ * hide/show so the instance and its state persist between switches.
+ */
+class HomeActivity : BaseActivity() {
+
+	var categoryFragment: CategoryFragment? = null
+	var thirdTabFragment: ThirdTabFragment? = null
+	var fourthTabFragment: FourthTabFragment? = null
+	val handler = Handler()
+
+	var homeFragment: HomeFragment? = null
+	/**
+	 * Zero makes the first back press always show the toast rather than exit.
+	 */
+	var lastBackPressTime: Long = 0
+
+	/**
+	 * Each flag is cleared on the first selection of its tab, so the block it guards runs once per
+	 * activity instance.
+	 */
+	var homeTabFirstSelect = true
+	var categoryTabFirstSelect = true
+	var thirdTabFirstSelect = true
+	var fourthTabFirstSelect = true
+	var firstResume = true
+
+	override fun getLayoutResId(): Int {
+		return 2131427705
+	}
+
+	override fun initData() {
+	}
+
+	fun showHomeTab() {
+		ImmersionBar.with(this)
+			.statusBarDarkFont(true)
+			.init()
+		supportFragmentManager.beginTransaction()
+			.add(R.id.viewpager, homeFragment!!)
+			.commit()
+		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(2131034359))
+		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(2131492909)
+		findViewById<LinearLayout>(R.id.tab_home).isSelected = true
+	}
+
+	override fun onBackPressed() {
+		val currentTime = System.currentTimeMillis()
+		// Two presses within 2000 ms exit. A press at 10000 shows the toast, and one at 11500 (gap
+		// 1500) finishes. One at 12500 instead (gap 2500) shows the toast again and restarts the
+		// window.
+		if (currentTime - lastBackPressTime > 2000) {
+			Toast.makeText(this, "请再按一次退出程序", Toast.LENGTH_SHORT).show()
+			lastBackPressTime = currentTime
+		} else {
+			finish()
+		}
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		// A null token removes every pending callback and message, so none runs after the activity
+		// is gone.
+		handler.removeCallbacksAndMessages(null)
+	}
+
+	override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+		return super.onKeyUp(keyCode, event)
+	}
+
+	override fun onResume() {
+		super.onResume()
+		if (firstResume) {
+			firstResume = false
+			ActivityHelper.runOnce(this) {}
+		}
+	}
+
+	override fun initView(savedInstanceState: Bundle?) {
+		if (homeFragment == null) {
+			homeFragment = HomeFragment()
+		}
+		if (KernelTool.isKMarker()) {
+			ConfigHolder.instance.onKernelMarker()
+		}
+		// Must follow the homeFragment assignment above, since showHomeTab dereferences it with
+		// !!. Nothing else is added yet, so nothing needs hiding.
+		showHomeTab()
+		findViewById<LinearLayout>(R.id.tab_home).setOnClickListener {
+			selectHomeTab(it)
+		}
+		findViewById<LinearLayout>(R.id.tab_category).setOnClickListener {
+			selectCategoryTab(it)
+		}
+		findViewById<LinearLayout>(R.id.tab_third).setOnClickListener {
+			selectThirdTab(it)
+		}
+		findViewById<LinearLayout>(R.id.tab_fourth).setOnClickListener {
+			selectFourthTab(it)
+		}
+	}
+
+	private fun selectHomeTab(v: View) {
+		val homeTab: LinearLayout = findViewById(R.id.tab_home)
+		// Tapping the already selected tab does nothing. This avoids adding or showing the
+		// fragment twice and repeating the analytics event.
+		if (homeTab.isSelected) return
+		if (homeTabFirstSelect) {
+			homeTabFirstSelect = false
+			ActivityHelper.runOnce(this) {}
+		}
+		val fragmentManager = supportFragmentManager
+		val transaction = fragmentManager.beginTransaction()
+		// Hiding everything and then adding or showing the target in one transaction makes a
+		// single commit swap the visible tab.
+		hideAllFragments(transaction)
+		resetTabIcons()
+		MobclickAgent.onEvent(this, "home")
+		ImmersionBar.with(this)
+			.statusBarDarkFont(true)
+			.init()
+		// Null only if the fragment was never created; otherwise it is already added and only
+		// needs showing.
+		if (homeFragment == null) {
+			homeFragment = HomeFragment()
+			transaction.add(R.id.viewpager, homeFragment!!)
+		} else {
+			transaction.show(homeFragment!!)
+		}
+		val textView1 = findViewById<TextView>(R.id.tab_home_text)
+		textView1.setTextColor(resources.getColor(2131034359))
+		val imageView1 = findViewById<ImageView>(R.id.tab_home_icon)
+		imageView1.setImageResource(2131492909)
+		val homeTabAfter: LinearLayout = findViewById(R.id.tab_home)
+		homeTabAfter.isSelected = true
+		// Commit comes last, so the hide and show steps queued above apply together.
+		transaction.commit()
+	}
+
+	private fun selectCategoryTab(v: View) {
+		val categoryTab: LinearLayout = findViewById(R.id.tab_category)
+		if (categoryTab.isSelected) return
+		if (categoryTabFirstSelect) {
+			categoryTabFirstSelect = false
+			ActivityHelper.runOnce(this) {}
+		}
+		val fragmentManager = supportFragmentManager
+		val transaction = fragmentManager.beginTransaction()
+		hideAllFragments(transaction)
+		resetTabIcons()
+		ImmersionBar.with(this)
+			.statusBarDarkFont(true)
+			.init()
+		if (categoryFragment == null) {
+			categoryFragment = CategoryFragment()
+			transaction.add(R.id.viewpager, categoryFragment!!)
+		} else {
+			transaction.show(categoryFragment!!)
+		}
+		val textView2 = findViewById<TextView>(R.id.tab_category_text)
+		textView2.setTextColor(resources.getColor(2131034359))
+		val imageView2 = findViewById<ImageView>(R.id.tab_category_icon)
+		imageView2.setImageResource(2131492943)
+		val categoryTabAfter: LinearLayout = findViewById(R.id.tab_category)
+		categoryTabAfter.isSelected = true
+		transaction.commit()
+	}
+
+	private fun selectThirdTab(v: View) {
+		val thirdTab: LinearLayout = findViewById(R.id.tab_third)
+		if (thirdTab.isSelected) return
+		if (thirdTabFirstSelect) {
+			thirdTabFirstSelect = false
+			ActivityHelper.runOnce(this) {}
+		}
+		val fragmentManager = supportFragmentManager
+		val transaction = fragmentManager.beginTransaction()
+		hideAllFragments(transaction)
+		resetTabIcons()
+		ImmersionBar.with(this)
+			.statusBarDarkFont(true)
+			.init()
+		if (thirdTabFragment == null) {
+			thirdTabFragment = ThirdTabFragment()
+			transaction.add(R.id.viewpager, thirdTabFragment!!)
+		} else {
+			transaction.show(thirdTabFragment!!)
+		}
+		val textView3 = findViewById<TextView>(R.id.tab_third_text)
+		textView3.setTextColor(resources.getColor(2131034359))
+		val imageView3 = findViewById<ImageView>(R.id.tab_third_icon)
+		imageView3.setImageResource(2131492940)
+		val thirdTabAfter: LinearLayout = findViewById(R.id.tab_third)
+		thirdTabAfter.isSelected = true
+		transaction.commit()
+	}
+
+	private fun selectFourthTab(v: View) {
+		val fourthTab: LinearLayout = findViewById(R.id.tab_fourth)
+		if (fourthTab.isSelected) return
+		if (fourthTabFirstSelect) {
+			fourthTabFirstSelect = false
+			ActivityHelper.runOnce(this) {}
+		}
+		val fragmentManager = supportFragmentManager
+		val transaction = fragmentManager.beginTransaction()
+		hideAllFragments(transaction)
+		resetTabIcons()
+		ImmersionBar.with(this)
+			.statusBarDarkFont(true)
+			.init()
+		if (fourthTabFragment == null) {
+			fourthTabFragment = FourthTabFragment()
+			transaction.add(R.id.viewpager, fourthTabFragment!!)
+		} else {
+			transaction.show(fourthTabFragment!!)
+		}
+		val textView4 = findViewById<TextView>(R.id.tab_fourth_text)
+		textView4.setTextColor(resources.getColor(2131034359))
+		val imageView4 = findViewById<ImageView>(R.id.tab_fourth_icon)
+		imageView4.setImageResource(2131492984)
+		val fourthTabAfter: LinearLayout = findViewById(R.id.tab_fourth)
+		fourthTabAfter.isSelected = true
+		transaction.commit()
+	}
+
+	// Puts every tab back into its unselected look
+	fun resetTabIcons() {
+		val homeTab: LinearLayout = findViewById(R.id.tab_home)
+		homeTab.isSelected = false
+		val categoryTab: LinearLayout = findViewById(R.id.tab_category)
+		categoryTab.isSelected = false
+		val thirdTab: LinearLayout = findViewById(R.id.tab_third)
+		thirdTab.isSelected = false
+		val fourthTab: LinearLayout = findViewById(R.id.tab_fourth)
+		fourthTab.isSelected = false
+		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(2131034139))
+		findViewById<TextView>(R.id.tab_category_text).setTextColor(resources.getColor(2131034139))
+		findViewById<TextView>(R.id.tab_third_text).setTextColor(resources.getColor(2131034139))
+		findViewById<TextView>(R.id.tab_fourth_text).setTextColor(resources.getColor(2131034139))
+		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(2131492975)
+		findViewById<ImageView>(R.id.tab_category_icon).setImageResource(2131492915)
+		findViewById<ImageView>(R.id.tab_third_icon).setImageResource(2131492879)
+		findViewById<ImageView>(R.id.tab_fourth_icon).setImageResource(2131492960)
+	}
+
+	/**
+	 * Only non-null fragments are hidden. Each one was added in the same transaction that created
+	 * it, so hide never targets a fragment that was not added.
+	 */
+	fun hideAllFragments(transaction: FragmentTransaction) {
+		homeFragment?.let { transaction.hide(it) }
+		categoryFragment?.let { transaction.hide(it) }
+		thirdTabFragment?.let { transaction.hide(it) }
+		fourthTabFragment?.let { transaction.hide(it) }
+	}
+
+	/**
+	 * The super call is skipped, so no fragment state is saved. After recreation every fragment
+	 * field starts null and the tabs are built fresh, rather than restored fragments existing
+	 * alongside new ones.
+	 */
+	@SuppressLint("MissingSuperCall")
+	override fun onSaveInstanceState(outState: Bundle) {
+	}
+}
