@@ -108,8 +108,8 @@ public class DownloadManager implements DownloadDispatcher {
         tasks.put(task.getDownloadId(), task);
         task.setStatus(0);
         //设置下载任务的数据库
-        task.setStore(database);
-        task.setListener(listener);
+        task.setDbHelper(database);
+        task.addListener(listener);
         // A row is written only when none exists for this id; an existing row keeps its sizes and
         // status.
         DownloadTask dbTask = loadTaskFromDb(task.getDownloadId());

@@ -355,7 +355,7 @@ public class DownloadTask implements Runnable {
 	public final void notifyCanceled() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
-				listener.onCanceled(this);
+				listener.onCancel(this);
 			}
 		}
 	}
@@ -377,7 +377,7 @@ public class DownloadTask implements Runnable {
 	public final void notifyConnecting() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
-				listener.onConnecting(this);
+				listener.onStart(this);
 			}
 		}
 	}
@@ -437,7 +437,7 @@ public class DownloadTask implements Runnable {
 	public final void notifyRemoved() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
-				listener.onRemoved(this);
+				listener.onPause(this);
 			}
 		}
 	}
@@ -453,7 +453,7 @@ public class DownloadTask implements Runnable {
 	public final void notifyProgress() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
-				listener.onProgress(this);
+				listener.onPrepare(this);
 			}
 		}
 	}
@@ -470,7 +470,7 @@ public class DownloadTask implements Runnable {
 	public final void notifyStarted() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
-				listener.onStarted(this);
+				listener.onCompleted(this);
 			}
 		}
 	}

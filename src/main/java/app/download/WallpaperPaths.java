@@ -97,7 +97,7 @@ public class WallpaperPaths {
                 } else {
                     // The listener is called at once when the file already exists, so it must not
                     // be null in that case.
-                    downloadListener.onCompleted();
+                    downloadListener.onAlreadyDownload();
                 }
             }
         } catch (Exception e) {

@@ -1,10 +1,10 @@
 package app.di.module
 
-import app.data.download.DownloadEntity
-import app.data.download.DownloadListener
-import app.data.download.DownloadService
+import app.data.repository.FeedbackRepository
+import app.data.repository.MainRepository
 import com.lorsazo.qrqsprogu.FeedbackViewModel
 import com.lorsazo.qrqsprogu.MainViewModel
+import common.network.core.ApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -17,9 +17,9 @@ val factoryModule = module {
  * Each single is one shared instance, built on its first request.
  */
 val singleModule = module {
-    single { DownloadListener() }
-    single { DownloadService(get()) }
-    single { DownloadEntity(get()) }
+    single { ApiClient(1) }
+    single { MainRepository(get()) }
+    single { FeedbackRepository(get()) }
 }
 
 /**

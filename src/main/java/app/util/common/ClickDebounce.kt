@@ -6,15 +6,30 @@ import java.util.concurrent.TimeUnit
 
 object ClickDebounce {
 
-    interface DownloadEntity {
+    val instance: ClickDebounce
+        get() = this
+
+    fun interface DownloadEntity {
         operator fun invoke()
     }
 
+    interface OnClickCallback : DownloadEntity {
+        fun onClick()
+
+        override fun invoke() = onClick()
+    }
+
+    interface OnDebouncedClickListener : DownloadEntity {
+        fun onDebouncedClick()
+
+        override fun invoke() = onDebouncedClick()
+    }
+
     fun bindDebouncedClick(view: View, onEvent: DownloadEntity) {
-        // Clicks pass through the chained operators with a 2-second window before onEvent runs.
+        // The first click runs onEvent; further clicks within the next 2 seconds are dropped.
         RxView.clicks(view)
-            .ㅻㅾㅾkʰㅼ(2, TimeUnit.SECONDS)
-            .ㆆЁvoㆃnㅾa { dispatchClick(onEvent, it) }
+            .throttleFirst(2, TimeUnit.SECONDS)
+            .subscribe { dispatchClick(onEvent, it) }
     }
 
     private fun dispatchClick(onEvent: DownloadEntity, aVoid: Void?) {

@@ -2,8 +2,8 @@ package com.lorsazo.qrqsprogu
 
 import androidx.lifecycle.MutableLiveData
 import app.data.repository.FeedbackRepository
-import com.pujqcb.newyzjtls.ApiResult
-import com.pujqcb.newyzjtls.FeedbackRequest
+import com.app.network.ApiResult
+import com.net.bean.FeedbackRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext

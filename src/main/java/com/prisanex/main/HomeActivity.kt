@@ -18,9 +18,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.cs.wallpapers.home.HomeFragment
 import com.prisanex.main.fourth.FourthTabFragment
 import com.solvavan.app.timer.CategoryFragment
-import com.prisanex.main.base.BaseActivity
+import com.prisanex.app.base.BaseActivity
 import com.ixridex.app.wardrobe.ThirdTabFragment
-import com.app.config.ConfigHolder
+import com.app.base.ConfigHolder
 import com.umeng.analytics.MobclickAgent
 
 import helper.common.activity.ActivityHelper

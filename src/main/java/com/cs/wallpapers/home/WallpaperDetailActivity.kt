@@ -11,7 +11,7 @@ import com.cs.wallpapers.cherry.R
 import com.prisanex.app.ui.model.WallpaperItem
 import com.prisanex.app.ui.adapter.WallpaperAdapter
 import com.prisanex.app.base.BaseActivity
-import common.view.DownloadEntity.AppHolder
+import app.util.common.AppHolder
 import common.activity.util.withActivity
 
 // 壁纸列表
@@ -36,7 +36,7 @@ class WallpaperDetailActivity : BaseActivity() {
         // manager or adapter instead of crashing.
         findViewById<RecyclerView>(R.id.fzgujfc_eyxesf_ziyop)?.layoutManager = GridLayoutManager(this,2)
         adapter?.setOnItemClick {
-            WallpaperSetActivity.start(context = this, it)
+            WallpaperSetActivity.launch(context = this, it)
         }
         findViewById<RecyclerView>(R.id.fzgujfc_eyxesf_ziyop)?.adapter = adapter
     }
@@ -60,7 +60,7 @@ class WallpaperDetailActivity : BaseActivity() {
                             type = 3,
                             wardrobes = i,
                             localUrl = "",
-                            resUrl = "https://images.example/bizhi/landscape/$i.jpg",
+                            url = "https://images.example/bizhi/landscape/$i.jpg",
                         )
                     )
                 }
@@ -72,7 +72,7 @@ class WallpaperDetailActivity : BaseActivity() {
                             type = 0,
                             wardrobes = i,
                             localUrl = "",
-                            resUrl = "https://images.example/bizhi/eye/$i.jpg",
+                            url = "https://images.example/bizhi/eye/$i.jpg",
                         )
                     )
                 }
@@ -84,7 +84,7 @@ class WallpaperDetailActivity : BaseActivity() {
                             type = 2,
                             wardrobes = i,
                             localUrl = "",
-                            resUrl = "https://images.example/bizhi/delicacy/$i.jpg",
+                            url = "https://images.example/bizhi/delicacy/$i.jpg",
                         )
                     )
                 }
@@ -96,7 +96,7 @@ class WallpaperDetailActivity : BaseActivity() {
                             type = 4,
                             wardrobes = i,
                             localUrl = "",
-                            resUrl = "https://images.example/bizhi/animal/$i.jpg",
+                            url = "https://images.example/bizhi/animal/$i.jpg",
                         )
                     )
                 }
@@ -108,7 +108,7 @@ class WallpaperDetailActivity : BaseActivity() {
                             type = 1,
                             wardrobes = i,
                             localUrl = "",
-                            resUrl = "https://images.example/bizhi/city/$i.jpg",
+                            url = "https://images.example/bizhi/city/$i.jpg",
                         )
                     )
                 }

@@ -15,18 +15,18 @@ import android.widget.TextView
 import android.widget.Toast
 import com.lorretec.kernel.KernelTool
 import com.cs.wallpapers.cherry.R
-import com.prisanex.app.ui.bean.WallpaperItem
+import com.prisanex.app.ui.model.WallpaperItem
 import com.prisanex.app.base.BaseActivity
 import com.events.message.MessageEvent
 import app.util.common.AppHolder
 import app.util.common.ClickDebounce
 import app.util.common.SharedPreferencesHelper
-import common.util.core.isNetworkAvailable
+import app.util.common.isNetworkAvailable
 import common.util.core.showToast
 import common.util.core.logDebug
 import common.image.core.ImageLoader
 import app.download.WallpaperPaths
-import common.download.core.DownloadListener
+import app.download.DownloadListener
 import app.download.DownloadTask
 import common.permission.core.PermissionHelper
 import org.greenrobot.eventbus.EventBus
@@ -136,7 +136,7 @@ class WallpaperSetActivity : BaseActivity() {
             showToast("已下载")
             return
         }
-        WallpaperPaths.download(currentWallpaper!!.url, object : DownloadListener {
+        WallpaperPaths.loadImage(currentWallpaper!!.url, object : DownloadListener {
             override fun onAlreadyDownload() { logDebug("download onAlreadyDownload") }
             // Each callback hops to the UI thread. Start and progress disable the close button;
             // complete, pause, cancel and error re-enable it and hide the progress panel.

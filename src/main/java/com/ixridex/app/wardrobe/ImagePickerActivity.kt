@@ -19,8 +19,6 @@ import app.util.common.SharedPreferencesHelper
 import com.ixridex.app.wardrobe.ToastUtil
 import java.io.File
 import kotlinx.android.synthetic.main.activity_image_picker.*
-import u317eku317eu317dxhuu401vbu317b.lu3183u317ebu265u25bn.ㆊㆉsfmㆈㆉg
-import u317eku317eu317dxhuu401vbu317b.u401vu41bu418u317esiu317cu3188au317e.xㅼㆆνu
 
 class ImagePickerActivity : BaseActivity() {
     private var adapter: ImageAdapter? = null
@@ -37,10 +35,10 @@ class ImagePickerActivity : BaseActivity() {
         adapter?.setGridSpanSizeLookup { gridLayoutManager, i, i1 ->
             return@setGridSpanSizeLookup if (i == 1) 1 else if (i == 2) 4 else 1
         }
-        adapter?.tɕaㅾanㆇwp { quickAdapter, view, position ->
+        adapter?.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(quickAdapter, view, position)
         }
-        adapter?.vㆄpnp(items)
+        adapter?.setList(items)
         image_list.adapter = adapter
 
     }
@@ -57,7 +55,7 @@ class ImagePickerActivity : BaseActivity() {
         if (cursor != null && cursor.count > 0) {
             while (cursor.moveToNext()) {
                 val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                val suffix = path.substring(path.ㆊㆉsfmㆈㆉg(".") + 1, path.length).toLowerCase()
+                val suffix = path.substring(path.lastIndexOf(".") + 1, path.length).lowercase()
 
                 when(suffix){
                     "jpg","jpeg","bmp","png" -> {
@@ -68,7 +66,7 @@ class ImagePickerActivity : BaseActivity() {
                     }
                 }
             }
-            val imgs = imagePaths.xㅼㆆνu()
+            val imgs = imagePaths
             imgs.forEach {
                 // Every item is built with type 1, so each takes a single grid cell.
                 val item = ImageItem(it, 1)
@@ -154,7 +152,7 @@ class ImagePickerActivity : BaseActivity() {
                 // The entry must be removed only after the search, which reads
                 // selectedPaths[position].
                 selectedPaths.removeAt(position)
-                selectedAdapter.vㆄpnp(selectedPaths)
+                selectedAdapter.setList(selectedPaths)
                 selected_count.text = selectedPaths.size.toString()
             }
 
@@ -182,7 +180,7 @@ class ImagePickerActivity : BaseActivity() {
                     selectedPaths.remove(item.path)
                 }
                 this.adapter?.notifyItemChanged(position)
-                selectedAdapter.vㆄpnp(selectedPaths)
+                selectedAdapter.setList(selectedPaths)
                 // The next button is enabled only while at least one image is selected; the strip
                 // scrolls to the newest entry.
                 if (selectedPaths.size > 0) {

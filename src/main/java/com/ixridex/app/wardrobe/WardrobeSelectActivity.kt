@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorretec.kernel.KernelTool
-import com.ixridex.app.base.BaseActivity
+import com.prisanex.app.base.BaseActivity
 import com.cs.wallpapers.cherry.R
 import common.action.core.ActionGate
 import common.data.core.wardrobe.WardrobeStore

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cs.wallpapers.cherry.R
-import com.solvavan.app.base.BaseActivity
+import com.prisanex.app.base.BaseActivity
 import core.model.common.bean.TimeItem
-import core.screen.common.StatusBarUtil
+import common.ui.DownloadEntity.StatusBarUtil
 import core.ui.common.ScreenHelper
 
 class TimeSelectActivity : BaseActivity() {
@@ -63,9 +63,9 @@ class TimeSelectActivity : BaseActivity() {
         }
         adapter = TimeAdapter()
         findViewById<RecyclerView>(R.id.yenl_jybyq).adapter = adapter
-        adapter?.xㅼㆆνu(timeItems)
+        adapter?.setList(timeItems)
         // Mark the tapped interval and hand it back to the caller
-        adapter?.ɥɛetɕξOㅼirㆄj{ adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             timeItems!!.forEach { it.setSelected(false) }
             // All rows were cleared just above, so this toggle always ends with the tapped row
             // selected.

@@ -20,14 +20,13 @@ import com.lorsazo.qrqsprogu.FeedbackViewModel
 import com.app.ui.base.BaseVmActivity
 import com.net.bean.FeedbackRequest
 
-import common.lib.DownloadEntity.AppHolder
+import app.util.common.AppHolder
 import common.lib.DownloadEntity.DeviceHelper
-import common.lib.DownloadEntity.DownloadStore
-import common.lib.DownloadEntity.SharedPreferencesHelper
+import app.util.common.SharedPreferencesHelper
 import common.lib.DownloadEntity.StringHelper
-import common.lib.DownloadEntity.ToastUtils
+import com.ixridex.app.wardrobe.ToastUtil as ToastUtils
 import u3188pu3186ryu317chu317duu3183.u265u25bu3187mu3184u3beOju25bu317ds.u265u25bu3187mu3184u3beOju25bu317ds.u3186u401vou3183nu317ea_2
-import u3188pu3186ryu317chu317duu3183.u41au417ku2b0u3186u41au417u317djju25bcm.u41au417ku2b0u3186u41au417u317djju25bcm.u265u25bu3187mu3184u3beOju25bu317ds.u3183u3bduu41bu418ju25bku3187cu401v.u265u25bu3187mu3184u3beOju25bu317ds.u265u25bu3187mu3184u3beOju25bu317ds
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 反馈页面
@@ -145,7 +144,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
         } else {
             val request = FeedbackRequest().apply {
                 appSource = "ytbz"
-                appVersion = DownloadStore.appVersion
+                appVersion = DeviceHelper.appVersion
                 deviceId = DeviceHelper.deviceId
                 // trim with it <= ' ' strips spaces and control characters such as tabs and
                 // newlines from both ends.
@@ -288,7 +287,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
         showContactDialog()
     }
 
-    override fun createViewModel() = u265u25bu3187mu3184u3beOju25bu317ds.КЗkʰㆆКЗㅽjjɛcm(this, FeedbackViewModel::class, null, null) as FeedbackViewModel
+    override fun createViewModel() = getViewModel<FeedbackViewModel>()
 
     override fun observeViewModel() {
         // Every emitted message is shown and the page closes, whatever the message says.

@@ -20,22 +20,22 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 import com.cs.wallpapers.cherry.R
-import com.solvavan.app.base.BaseActivity
+import com.prisanex.app.base.BaseActivity
 import com.umeng.analytics.MobclickAgent
 
 import common.dialog.DownloadEntity.LogoutDialog
 import common.dialog.DownloadEntity.RevokeDialog
 import common.manager.DownloadEntity.DownloadEntity.ActivityStack
-import common.ui.DownloadEntity.AgreementManager
+import common.config.core.AgreementConfig
 import common.ui.DownloadEntity.StatusBarUtil
-import common.util.DownloadEntity.AppHolder
-import common.util.DownloadEntity.ChannelUtil
-import common.util.DownloadEntity.ClickDebounce
-import common.util.DownloadEntity.HistoryManager
-import common.util.DownloadEntity.LoadBalanceResetter
-import common.util.DownloadEntity.SPUtils
-import common.util.DownloadEntity.SharedPreferencesHelper
-import common.web.DownloadEntity.WebActivity
+import app.util.common.AppHolder
+import common.util.core.ChannelUtils as ChannelUtil
+import app.util.common.ClickDebounce
+import app.util.common.HistoryManager
+import app.util.common.LoadBalanceResetter
+import app.util.common.SharedPreferencesHelper as SPUtils
+import app.util.common.SharedPreferencesHelper
+import common.web.view.browser.WebViewActivity as WebActivity
 import java.io.File
 
 class SettingsActivity : BaseActivity() {
@@ -219,7 +219,7 @@ class SettingsActivity : BaseActivity() {
             object : ClickDebounce.OnDebouncedClickListener {
                 override fun onDebouncedClick() {
                     // 跳转到备案
-                    WebActivity.openUrl(
+                    WebActivity.open(
                         this@SettingsActivity,
                         "https://beian.miit.gov.cn/#/Integrated/recordQuery",
                         "ICP/IP地址/域名信息备案管理系统"
@@ -321,7 +321,7 @@ class SettingsActivity : BaseActivity() {
         SPUtils.putLong("permission", 0L)
         // Resets the stored permission value to 0 and marks the agreement as not accepted, so the
         // next launch treats the user as new.
-        AgreementManager.setAccepted(
+        AgreementConfig.setAgreed(
             false
         )
         // 重置推送状态

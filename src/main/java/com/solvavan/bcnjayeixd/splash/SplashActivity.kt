@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.lorretec.kernel.KernelTool
 import com.lorretec.kernel.callback.WorkCallBack
-import com.appcore.context.ConfigHolder
+import com.app.base.ConfigHolder
 import com.cs.wallpapers.cherry.R
 import com.cydetia.core.base.CoreResource
 import com.cydetia.core.listener.InitResult
@@ -20,7 +20,7 @@ import com.prisanex.main.HomeActivity
 import com.prisanex.app.base.BaseActivity
 import common.config.core.AgreementConfig
 import common.network.core.ApiClient
-import common.storage.core.core.KeyValueStore
+import app.util.common.SharedPreferencesHelper as KeyValueStore
 import common.ui.core.common.PrivacyDialog
 import common.util.core.ChannelUtils.getChannel
 import app.util.common.SharedPreferencesHelper

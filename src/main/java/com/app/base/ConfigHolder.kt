@@ -1,0 +1,52 @@
+package com.app.base
+
+import android.app.Application
+import android.content.Context
+import app.di.module.modules
+import com.umeng.analytics.MobclickAgent
+import common.config.core.AgreementConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+
+/**
+ * The Application. Koin and analytics start in [init], which runs once the user has agreed to the
+ * privacy terms: from SplashActivity on the first agreement, and from [onCreate] on later launches.
+ */
+class ConfigHolder : Application() {
+
+    val context: Context
+        get() = this
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        if (AgreementConfig.isAgreed()) {
+            init()
+        }
+    }
+
+    fun init() {
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(this@ConfigHolder)
+                modules(modules)
+            }
+        }
+        MobclickAgent.init(this)
+    }
+
+    /** A marked install counts as agreed (SplashActivity), so the app starts as after an agreement. */
+    fun onKernelMarker() {
+        init()
+    }
+
+    companion object {
+        lateinit var instance: ConfigHolder
+
+        val appHolder: ConfigHolder
+            get() = instance
+
+        fun getContext(): Context = instance
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.network
+
+class VideoResponse {
+    class DataDTO(val url: String)
+}

@@ -1,0 +1,21 @@
+package com.app.ui.base
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import com.prisanex.app.base.BaseActivity
+
+/** A screen with a view model: [createViewModel] before the hooks, [observeViewModel] after them. */
+abstract class BaseVmActivity<VM : ViewModel> : BaseActivity() {
+
+    lateinit var viewModel: VM
+
+    abstract fun createViewModel(): VM
+
+    abstract fun observeViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewModel = createViewModel()
+        super.onCreate(savedInstanceState)
+        observeViewModel()
+    }
+}

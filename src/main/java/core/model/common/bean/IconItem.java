@@ -1,0 +1,24 @@
+package core.model.common.bean;
+
+/** An icon of the timer tab's grid, and whether it is the chosen one. */
+public class IconItem {
+    private final int iconRes;
+    private boolean selected;
+
+    public IconItem(int iconRes, boolean selected) {
+        this.iconRes = iconRes;
+        this.selected = selected;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
