@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.prisanex.app.base.BaseActivity
 
-/** A screen with a view model: [createViewModel] before the hooks, [observeViewModel] after them. */
+/** A screen with a view model: after the base hooks, [createViewModel], then [observeViewModel]. */
 abstract class BaseVmActivity<VM : ViewModel> : BaseActivity() {
 
     lateinit var viewModel: VM
@@ -14,8 +14,8 @@ abstract class BaseVmActivity<VM : ViewModel> : BaseActivity() {
     abstract fun observeViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel = createViewModel()
         super.onCreate(savedInstanceState)
+        viewModel = createViewModel()
         observeViewModel()
     }
 }

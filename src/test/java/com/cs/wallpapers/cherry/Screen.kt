@@ -13,7 +13,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import rx.plugins.RxJavaHooks
+import rx.schedulers.TestScheduler
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Drives the app as Android would under Robolectric, and reads what its screens show. */
 object Screen {
@@ -30,22 +33,35 @@ object Screen {
         return "screen: ${activity.javaClass.simpleName}\n  texts: " + texts(activity.window.decorView).joinToString(" | ") + dialog
     }
 
-    /** Taps the shown view whose text is [text]. */
+    /** Taps the shown view whose text is [text], or the clickable view that holds it. */
     fun tap(root: View, text: String) {
-        views(root).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         idle()
     }
 
+    /** The activities as Android stacks them: the last is on top, those below it are stopped. */
     private val started = mutableListOf<ActivityController<out Activity>>()
+    private var startedIn: Any? = null
+
+    /** RxJava's clock (ClickDebounce's window), moved on by [idle] together with the main looper's. */
+    private val rxClock = TestScheduler().also { clock -> RxJavaHooks.setOnComputationScheduler { clock } }
 
     /**
-     * Lets the main looper run what is due within [seconds], a tenth of a second at a time, and
-     * destroys each activity that has finished, as Android does.
+     * Lets the main looper run what is due within [seconds], a tenth of a second at a time,
+     * destroys each activity that has finished and brings back the one below, as Android does.
      */
     fun idle(seconds: Long = 0) {
         for (step in 0..seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step == 0L) 0 else 100))
-            started.filter { it.get().isFinishing }.forEach { started.remove(it); it.pause().stop().destroy() }
+            val millis = if (step == 0L) 0L else 100L
+            rxClock.advanceTimeBy(millis, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+            val finished = started.filter { it.get().isFinishing }
+            if (finished.isEmpty()) continue
+            val top = started.last()
+            finished.forEach { started.remove(it); (if (it == top) it.pause().stop() else it).destroy() }
+            if (top in finished) started.lastOrNull()?.restart()?.resume()
         }
     }
 
@@ -57,7 +73,10 @@ object Screen {
 
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity {
+        if (startedIn !== RuntimeEnvironment.getApplication()) started.clear() // a new test, a new app
+        startedIn = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        started.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
         started.add(controller)
         return controller.setup().get()
     }
