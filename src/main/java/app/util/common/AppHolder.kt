@@ -33,7 +33,9 @@ object AppHolder {
         if (show) showBanner(activity, activity.findViewById<ViewGroup>(android.R.id.content))
     }
 
-    fun showInterstitial(activity: Activity, afterAction: Boolean) = ActionGate.runWithoutMarker(activity) {}
+    /** An interstitial ad, through the marked or the plain entry of ActionGate. */
+    fun showInterstitial(activity: Activity, withMarker: Boolean) =
+        if (withMarker) ActionGate.runWithMarker(activity) {} else ActionGate.runWithoutMarker(activity) {}
 
     fun setFullScreen(activity: Activity, fullScreen: Boolean) =
         ImmersionBar.with(activity).hideBar(if (fullScreen) BarHide.FLAG_HIDE_STATUS_BAR else BarHide.FLAG_SHOW_BAR).init()
