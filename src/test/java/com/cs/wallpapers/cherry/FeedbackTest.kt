@@ -10,7 +10,6 @@ import com.solvavan.bcnjayeixd.settings.FeedbackActivity
 import common.network.core.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,8 +63,8 @@ class FeedbackTest {
             assertEquals("a1b2c3d4", sent["deviceId"].asString)
             assertEquals("第0条意见", sent["content"].asString)
             assertEquals("13800000000", sent["contactInformation"].asString)
-            Screen.waitFor { ShadowToast.getTextOfLatestToast() == "感谢您的反馈，我们会尽快处理" }
-            assertTrue(page.isFinishing)
+            Screen.waitFor { page.isFinishing }
+            assertEquals("感谢您的反馈，我们会尽快处理", ShadowToast.getTextOfLatestToast())
         }
     }
 
