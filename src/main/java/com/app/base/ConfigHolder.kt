@@ -10,8 +10,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 /**
- * The Application. Koin and analytics start in [init], which runs once the user has agreed to the
- * privacy terms: from SplashActivity on the first agreement, and from [onCreate] on later launches.
+ * The Application. Koin, the app's own wiring, starts in [onCreate] on every launch. Analytics start
+ * in [init], which runs once the user has agreed to the privacy terms: from SplashActivity on the
+ * first agreement, and from [onCreate] on later launches.
  */
 class ConfigHolder : Application() {
 
@@ -21,18 +22,18 @@ class ConfigHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        if (AgreementConfig.isAgreed()) {
-            init()
-        }
-    }
-
-    fun init() {
         if (GlobalContext.getOrNull() == null) {
             startKoin {
                 androidContext(this@ConfigHolder)
                 modules(modules)
             }
         }
+        if (AgreementConfig.isAgreed()) {
+            init()
+        }
+    }
+
+    fun init() {
         MobclickAgent.init(this)
     }
 

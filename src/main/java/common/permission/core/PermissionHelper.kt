@@ -12,9 +12,10 @@ import common.action.core.ActionGate
 object PermissionHelper {
     private var pending: Pair<Int, () -> Unit>? = null
 
-    /** The storage permissions of the running SDK: the media-images one from Android 13 on. */
+    /** The storage permissions the manifest declares on the running SDK: media images from Android 13 on, WRITE up to 10. */
     fun getPermissions(): Array<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /**

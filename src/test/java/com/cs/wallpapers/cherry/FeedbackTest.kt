@@ -25,7 +25,6 @@ class FeedbackTest {
 
     @Before
     fun openFeedback() {
-        app.init() // as after the agreement: Koin builds the view model
         open()
     }
 

@@ -1,6 +1,7 @@
 package com.cs.wallpapers.cherry
 
 import android.app.Activity
+import android.widget.EditText
 import app.util.common.SharedPreferencesHelper
 import com.app.base.ConfigHolder
 import com.prisanex.main.HomeActivity
@@ -69,6 +70,27 @@ class SplashTest {
         assertNull(Screen.openDialog())
         Screen.idle(3)
         assertTrue(Screen.next() is HomeActivity)
+    }
+
+    @Test
+    fun vivoFirstStartAgreesThenFeedbackSends() {
+        val app = RuntimeEnvironment.getApplication() as ConfigHolder
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("CHANNEL", "vivo")
+        stopKoin()
+        app.onCreate() // a new process on a first start
+        ApiStandInServer().use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            Screen.start()
+            Screen.tap(dialog(), "同意")
+            Screen.idle(3)
+            Screen.tap(Screen.next()!!.window.decorView, "设置")
+            Screen.tap(Screen.next()!!.window.decorView, "意见反馈")
+            val feedback = Screen.next()!!
+            feedback.findViewById<EditText>(R.id.lwpbolb_uxufa).setText("意见")
+            feedback.findViewById<EditText>(R.id.ewbsbrv_joqnt).setText("13800000000")
+            Screen.tap(feedback.window.decorView, "提交")
+            Screen.waitFor { server.feedback.size == 1 }
+        }
     }
 
     @Test
