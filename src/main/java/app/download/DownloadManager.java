@@ -94,12 +94,12 @@ public class DownloadManager implements DownloadDispatcher {
     public DownloadTask enqueue(DownloadTask task, DownloadListener listener) {
         //判断这个任务是不是已经存在了
         DownloadTask originTask = tasks.get(task.getDownloadId());
-        // A task with status 6 or 2 is returned as is and not resubmitted. Any other status is
-        // replaced by the new task.
+        // A task with status 6, 0, 1 or 2 is returned as is and not resubmitted. Any other status
+        // is replaced by the new task.
         if (originTask != null) {
-            //如果任务已存在且状态为6或2，直接返回原任务
-            if (originTask.getStatus() == 6
-                    || originTask.getStatus() == 2) {
+            //如果任务已存在且状态为6、0、1或2，直接返回原任务
+            if (originTask.getStatus() == 6 || originTask.getStatus() == 0
+                    || originTask.getStatus() == 1 || originTask.getStatus() == 2) {
                 Log.d("TYTGFDSVJ", "task already exist");
                 return originTask;
             }

@@ -144,7 +144,7 @@ public class DownloadTask implements Runnable {
 					this.completedSize = randomAccessFile.length();
 				}
 				// If the temp file already holds at least the stored total, the task is marked
-				// finished without a request and returns before the rename step at the end of run.
+				// finished without a request, and the temp file is renamed to fileName here.
 				long glideBavedTotalSize = randomAccessFile.length();
 				//检测一下数据库总数和实际总数,数据库可能被人工删除
 				if (glideBavedTotalSize != 0 && entity != null && totalSize != 0 &&
@@ -155,6 +155,8 @@ public class DownloadTask implements Runnable {
 					entity.setStatus(status);
 					entity.setCompletedSize(completedSize);
 					dbHelper.update(entity);
+					randomAccessFile.close();
+					new File(saveDirPath + tempFileName).renameTo(targetFile);
 					notifyStarted();
 					return;
 				}
@@ -197,6 +199,7 @@ public class DownloadTask implements Runnable {
 						// whole file, so the partial temp file is deleted, reopened empty and
 						// writing starts at 0.
 						if (TextUtils.isEmpty(keepAlive)) {
+							randomAccessFile.close();
 							File tempTarget = new File(saveDirPath + tempFileName);
 							if (tempTarget.exists()) {
 								tempTarget.delete();
@@ -255,18 +258,22 @@ public class DownloadTask implements Runnable {
 				}
 			} catch (FileNotFoundException e) {
 				// A missing save path or file gives error type -1; other I/O failures give -2, as
-				// does a non-200/206 response.
+				// does a non-200/206 response. A task with no stored record yet has no entity to save.
 				status = 4;
-				entity.setCompletedSize(completedSize);
-				entity.setStatus(status);
-				dbHelper.update(entity);
+				if (entity != null) {
+					entity.setCompletedSize(completedSize);
+					entity.setStatus(status);
+					dbHelper.update(entity);
+				}
 				notifyError(-1);
 				return;
 			} catch (IOException e) {
 				status = 4;
-				entity.setCompletedSize(completedSize);
-				entity.setStatus(status);
-				dbHelper.update(entity);
+				if (entity != null) {
+					entity.setCompletedSize(completedSize);
+					entity.setStatus(status);
+					dbHelper.update(entity);
+				}
 				notifyError(-2);
 				return;
 			} finally {

@@ -81,13 +81,13 @@ public class WallpaperPaths {
                     if (newTask != null) {
                         DownloadDispatcher dispatcher = DownloadManager.getInstance(ConfigHolder.instance.getContext());
                         // In DownloadManager, a non-null result means a task with this id is
-                        // already in memory with status 6 or 2, and nothing new was submitted.
+                        // already in memory with status 6, 0, 1 or 2, and nothing new was submitted.
                         DownloadTask dbTask = dispatcher.enqueue(newTask, downloadListener);
                         if (dbTask != null) {
                             //tag.任务已经存在且状态不是2时，再次启动这个任务
                             if (dbTask.getStatus() != 2) {
-                                // Only status 6 reaches here, and resumeTask resubmits only tasks
-                                // with status 6.
+                                // Status 6, 0 or 1 reaches here, and resumeTask resubmits only
+                                // tasks with status 6.
                                 dispatcher.resumeTask(dbTask.getDownloadId());
                             }
                         } else {

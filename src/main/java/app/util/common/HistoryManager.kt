@@ -23,8 +23,7 @@ object HistoryManager {
                 break
             }
         }
-        // If nothing matched, the list is empty and saveHistory writes nothing, leaving stored
-        // history unchanged.
+        // If nothing matched, the list is empty and the stored history is cleared.
         saveHistory(history)
     }
 
@@ -38,10 +37,6 @@ object HistoryManager {
     }
 
     fun saveHistory(history: MutableList<VideoResponse.DataDTO>) {
-        // An empty list is never written, so stored history cannot be cleared here.
-        if (history.isEmpty()) {
-            return
-        }
         SharedPreferencesHelper.putString("history_manager", Gson().toJson(history))
     }
 }

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import com.app.network.ApiResult
 import com.app.base.ConfigHolder
+import kotlinx.coroutines.CancellationException
 
 /**
  * Returns false when no service, network or capabilities are found, or when the network has none
@@ -29,13 +30,14 @@ fun isNetworkAvailable(): Boolean {
 }
 
 /**
- * Any Exception from call is returned as ApiResult.Error, including coroutine cancellation; other
- * Throwables still propagate.
+ * Any Exception from call is returned as ApiResult.Error, except coroutine cancellation; it and
+ * other Throwables still propagate.
  */
 suspend fun <T : Any> safeApiCall(call: suspend () -> ApiResult<T>): ApiResult<T> {
     return try {
         call()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ApiResult.Error(e)
     }
 }

@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment() {
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "风景"))
         }
         val tvLicense = requireView().findViewById<TextView>(R.id.bpzzxvd_rdzgyv)
-        tvLicense.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        tvLicense.paint.flags = tvLicense.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         ClickDebounce.instance.bindDebouncedClick(tvLicense) {
             WebViewActivity.open(requireActivity(), "https://beian.miit.gov.cn/#/Integrated/recordQuery", "ICP/IP地址/域名信息备案管理系统")
         }

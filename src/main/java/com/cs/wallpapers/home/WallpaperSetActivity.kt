@@ -93,6 +93,8 @@ class WallpaperSetActivity : BaseActivity() {
     override fun onPause() { super.onPause();SharedPreferencesHelper.put("isFirst", true) }
     override fun initView(savedInstanceState: Bundle?) {
         AppHolder.attachContainer(this, findViewById<RelativeLayout>(R.id.vczbrme_tcyuv_rpiluz))
+        // After the process was killed the static is gone; the intent that Android keeps has it.
+        if (currentWallpaper == null) currentWallpaper = intent.getSerializableExtra("wallpaper") as WallpaperItem?
         EventBus.getDefault().register(this);SharedPreferencesHelper.put("is_wall", true)
         findViewById<LinearLayout>(R.id.swkom_xvmpi_ebzw).setOnClickListener { finish() }
         if (currentWallpaper?.url != null) {
@@ -175,11 +177,11 @@ class WallpaperSetActivity : BaseActivity() {
         /**
          * Shared static handed from launch to the new screen; it must be set before the activity
          * starts, since initView, refreshDownloadState, startDownload and applyWallpaper all read
-         * it with !!.
+         * it with !!. launch also puts it in the intent, so initView can restore it.
          */
         @JvmField var currentWallpaper: WallpaperItem? = null
         @JvmStatic fun launch(context: Context, wallPaperBean: WallpaperItem) {
-            val intent = Intent(context, WallpaperSetActivity::class.java)
+            val intent = Intent(context, WallpaperSetActivity::class.java).putExtra("wallpaper", wallPaperBean)
             setCurrentWallpaper(wallPaperBean)
             context.startActivity(intent)
         }

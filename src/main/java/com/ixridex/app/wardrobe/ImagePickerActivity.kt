@@ -70,11 +70,15 @@ class ImagePickerActivity : BaseActivity() {
             imgs.forEach {
                 // Every item is built with type 1, so each takes a single grid cell.
                 val item = ImageItem(it, 1)
+                // A reload keeps the checks of images that are still selected.
+                item.selected = selectedPaths.contains(it)
                 items.add(item)
             }
             adapter?.notifyDataSetChanged()
+            cursor.close()
             return imagePaths
         }
+        cursor?.close()
         return null
     }
 
@@ -145,7 +149,8 @@ class ImagePickerActivity : BaseActivity() {
                         break
                     }
                 }
-                new!!.selected = false
+                // An image removed from the device meanwhile has no grid item left.
+                new?.selected = false
                 // The matched item's position is not kept, so the whole grid is redrawn.
                 adapter!!.notifyDataSetChanged()
 

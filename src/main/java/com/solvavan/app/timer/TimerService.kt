@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import com.cs.wallpapers.cherry.R
 import core.model.common.bean.StopServiceEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,12 +25,12 @@ class TimerService : Service() {
     }
 
     /**
-     * On API 26+ only the foreground state and its notification are removed; the service itself
-     * keeps running.
+     * On API 26+ the foreground state and its notification are removed before the service stops.
      */
     private fun stopService() {
         if (Build.VERSION.SDK_INT >= 26) {
             stopForeground(true)
+            stopSelf()
         } else {
             stopSelf()
         }
@@ -57,9 +58,9 @@ class TimerService : Service() {
         super.onStartCommand(intent, flags, startId)
         var builder: NotificationCompat.Builder? = null
         if (Build.VERSION.SDK_INT >= 26) {
-            // Epoch millis modulo 10000 gives an id from 0 to 9999; e.g. a time ending in 123456
-            // gives 3456.
-            val id = (System.currentTimeMillis() % 10000).toInt()
+            // Epoch millis modulo 10000, plus 1, gives an id from 1 to 10000 (startForeground refuses
+            // 0); e.g. a time ending in 123456 gives 3457.
+            val id = (System.currentTimeMillis() % 10000).toInt() + 1
             // 安卓8.0以上系统需要加上 channelid 否则不显示通知
             val channel =
                 NotificationChannel("Notifa", "timer_news", NotificationManager.IMPORTANCE_HIGH)
@@ -68,7 +69,7 @@ class TimerService : Service() {
                     as NotificationManager
             nm.createNotificationChannel(channel)
 
-            builder = NotificationCompat.Builder(application, "Notifa")
+            builder = NotificationCompat.Builder(application, "Notifa").setSmallIcon(R.mipmap.ic_launcher)
 
             val notificationBuilder = builder.build()
             startForeground(id, notificationBuilder)

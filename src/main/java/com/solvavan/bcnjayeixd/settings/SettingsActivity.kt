@@ -271,19 +271,19 @@ class SettingsActivity : BaseActivity() {
         }
         // A missing path or a plain file is left untouched. Only directories are walked.
         if (path.exists() && path.isDirectory()) {
-            for (child in path.listFiles()) {
+            for (child in path.listFiles() ?: emptyArray()) {
                 if (child.isFile()) {
-                    // 遇到已保存的来电视频或铃声文件时停止删除
+                    // 遇到已保存的来电视频或铃声文件时跳过，继续删除其余文件
                     if (SPUtils.getString("CallPhoneVideo") != null &&
                         SPUtils.getString("CallPhoneVideo").contains(child.toString())
                     ) {
-                        // break ends the loop over the rest of this directory, not just this file.
-                        // Later siblings are kept, subfolders included.
-                        break
+                        // continue keeps only this file; later siblings and subfolders are still
+                        // deleted.
+                        continue
                     } else if (SPUtils.getString("CallShowRing") != null &&
                         SPUtils.getString("CallShowRing").contains(child.toString())
                     ) {
-                        break
+                        continue
                     }
                     child.delete()
                 } else if (child.isDirectory()) {

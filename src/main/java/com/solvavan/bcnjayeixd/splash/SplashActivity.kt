@@ -150,8 +150,11 @@ class SplashActivity : BaseActivity() {
     }
 
     // adStage 0 is the first splash ad; on a first launch a second one (stage 1) follows it.
+    // The fallback jump is set again for each ad and dropped once the ad reports success, so an
+    // ad that fails to load does not leave the app on the splash screen.
     private fun loadSplashAd(adStage: Int = 0) {
         handler.removeCallbacks(jumpRunnable)
+        handler.postDelayed(jumpRunnable, 5000)
         CoreResource.loadS(
             this,
             KernelTool.findKernelLuckModelByPositionId(KernelTool.unEncrypt(KernelTool.KERNEL_LUCK_SPLASH)),
@@ -176,6 +179,7 @@ class SplashActivity : BaseActivity() {
                 }
 
                 override fun onSuccess() {
+                    handler.removeCallbacks(jumpRunnable)
                     if (adStage == 1) {
                         SharedPreferencesHelper.put("isNoFirstSplash", true)
                     }

@@ -7,6 +7,8 @@ import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** Serves a real JPEG at /wallpaper.jpg, with Range requests; any other path is 404. */
@@ -19,6 +21,9 @@ class ImageServer : Closeable {
 
     /** The Range header of each request for the image ("" when none). */
     val ranges = CopyOnWriteArrayList<String>()
+
+    /** Each request for the image waits here once it is counted, until the test lets it go on. */
+    @Volatile var hold = CountDownLatch(0)
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -28,6 +33,7 @@ class ImageServer : Closeable {
             } else {
                 val range = exchange.requestHeaders.getFirst("Range").orEmpty()
                 ranges.add(range)
+                hold.await(10, TimeUnit.SECONDS)
                 val from = Regex("bytes=(\\d+)-").find(range)?.groupValues?.get(1)?.toInt() ?: 0
                 if (range.isNotEmpty()) {
                     exchange.responseHeaders.add("Content-Range", "bytes $from-${jpeg.size - 1}/${jpeg.size}")

@@ -1,8 +1,11 @@
 package com.cs.wallpapers.cherry
 
+import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
+import app.util.common.HistoryManager
 import app.util.common.SharedPreferencesHelper
 import com.prisanex.main.HomeActivity
 import com.solvavan.bcnjayeixd.settings.AboutActivity
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -61,6 +65,12 @@ class SettingsTest {
         AgreementConfig.setAgreed(true)
         SharedPreferencesHelper.putBoolean("push", true)
         SharedPreferencesHelper.putLong("permission", 7L)
+        SharedPreferencesHelper.putString("history_manager", "[{\"url\":\"https://videos.example/1.mp4\"}]")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val appFiles = File(Environment.getExternalStorageDirectory(), "callshow")
+        val files = listOf("video/a.mp4", "video/b.mp4", "video/kept.mp4", "video/c.mp4", "video/d.mp4", "photo/e.jpg")
+            .map { File(appFiles, it).apply { parentFile!!.mkdirs(); writeText(it) } }
+        SharedPreferencesHelper.putString("CallPhoneVideo", files[2].path)
         val home = Screen.launch(Intent(app, HomeActivity::class.java))
         val settings = openSettings()
         Screen.tap(settings.window.decorView, "注销账号")
@@ -75,6 +85,8 @@ class SettingsTest {
         assertFalse(AgreementConfig.isAgreed())
         assertFalse(SharedPreferencesHelper.getBoolean("push", true))
         assertEquals(0L, app.getSharedPreferences("app_settings", 0).getLong("permission", -1))
+        assertTrue(HistoryManager.loadHistory().isEmpty())
+        assertEquals(listOf(files[2]), files.filter { it.exists() })
     }
 
     @Test

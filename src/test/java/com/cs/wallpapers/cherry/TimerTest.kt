@@ -68,7 +68,7 @@ class TimerTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(TimerService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1).get()
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertNotNull(shadowOf(service).lastForegroundNotification.smallIcon)
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("Notifa"))
         Screen.idle(19)
         assertFalse(shadowOf(service).isForegroundStopped)

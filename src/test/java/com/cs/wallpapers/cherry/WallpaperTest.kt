@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTest {
@@ -144,21 +146,62 @@ class WallpaperTest {
         override fun onError(task: DownloadTask, type: Int) { calls.add("error") }
     }
 
+    /** Downloads the image after an earlier run stored 1000 bytes of it and left [temp] in its temp file. */
+    private fun downloadAfterAnEarlierRun(server: ImageServer, temp: ByteArray): Recorder {
+        val url = server.url()
+        val task = WallpaperPaths.createTask(url)
+        File(task.saveDirPath).mkdirs()
+        File(task.saveDirPath + task.fileName + ".temp").writeBytes(temp)
+        DownloadStore(app).update(DownloadEntity(task.downloadId, server.jpeg.size.toLong(), 1000, url, task.saveDirPath, task.fileName, 2))
+        val listener = Recorder()
+        WallpaperPaths.loadImage(url, listener)
+        Screen.waitFor { "completed" in listener.calls }
+        assertArrayEquals(server.jpeg, File(WallpaperPaths.getImagePath(url)).readBytes())
+        return listener
+    }
+
     @Test
     fun aDownloadCutShortResumesFromTheStoredSize() {
         ImageServer().use { server ->
-            val url = server.url()
-            val task = WallpaperPaths.createTask(url)
-            File(task.saveDirPath).mkdirs()
-            File(task.saveDirPath + task.fileName + ".temp").writeBytes(server.jpeg.copyOf(1000))
-            DownloadStore(app).update(DownloadEntity(task.downloadId, server.jpeg.size.toLong(), 1000, url, task.saveDirPath, task.fileName, 2))
-            val listener = Recorder()
-            WallpaperPaths.loadImage(url, listener)
-            Screen.waitFor { "completed" in listener.calls }
-            assertEquals(listOf("start", "prepare", "completed"), listener.calls)
+            assertEquals(listOf("start", "prepare", "completed"), downloadAfterAnEarlierRun(server, server.jpeg.copyOf(1000)).calls)
             assertEquals(listOf("bytes=1000-"), server.ranges)
-            assertArrayEquals(server.jpeg, File(WallpaperPaths.getImagePath(url)).readBytes())
         }
+    }
+
+    @Test
+    fun aTempFileThatIsAlreadyWholeBecomesTheImageWithoutARequest() {
+        ImageServer().use { server ->
+            downloadAfterAnEarlierRun(server, server.jpeg)
+            assertTrue(server.ranges.isEmpty())
+        }
+    }
+
+    @Test
+    fun theSameImageAskedForAgainWhileConnectingIsNotStartedTwice() {
+        ImageServer().use { server ->
+            server.hold = CountDownLatch(1)
+            val url = server.url()
+            val first = Recorder()
+            val task = WallpaperPaths.loadImage(url, first)
+            Screen.waitFor { server.ranges.size == 1 } // the task is prepared and waits for the answer
+            assertNull(WallpaperPaths.loadImage(url, Recorder()))
+            assertSame(task, DownloadManager.instance.getTask(task.downloadId))
+            server.hold.countDown()
+            Screen.waitFor { "completed" in first.calls }
+            assertArrayEquals(server.jpeg, File(WallpaperPaths.getImagePath(url)).readBytes())
+            assertEquals(1, server.ranges.size)
+        }
+    }
+
+    @Test
+    fun theSetScreenComesBackAfterItsProcessWasKilled() {
+        val detail = Screen.launch(Intent(app, WallpaperDetailActivity::class.java).putExtra("wallpaper_type", "风景"))
+        WallpaperSetActivity.launch(detail, WallpaperItem(3, 1, "", "http://localhost:1/wallpaper.jpg"))
+        val intent = shadowOf(app).nextStartedActivity
+        WallpaperSetActivity.currentWallpaper = null // the process is gone; Android keeps the intent
+        val set = Screen.launch(intent) as WallpaperSetActivity
+        assertEquals(View.VISIBLE, downloadButton(set).visibility)
+        assertEquals("http://localhost:1/wallpaper.jpg", WallpaperSetActivity.currentWallpaper!!.url)
     }
 
     @Test

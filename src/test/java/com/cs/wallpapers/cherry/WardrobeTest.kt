@@ -17,6 +17,7 @@ import com.ixridex.app.wardrobe.ImagePickerActivity
 import com.ixridex.app.wardrobe.Wardrobe
 import com.ixridex.app.wardrobe.WardrobeSelectActivity
 import com.prisanex.main.HomeActivity
+import com.solvavan.bcnjayeixd.settings.AboutActivity
 import common.data.core.wardrobe.WardrobeStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,7 @@ class WardrobeTest {
     class MediaStoreImages : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { images.forEach { addRow(arrayOf(it.path)) } }
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { images.forEach { addRow(arrayOf(it.path)) }; cursors.add(this) }
         override fun getType(uri: Uri) = "image/jpeg"
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
@@ -46,12 +47,14 @@ class WardrobeTest {
 
     companion object {
         var images = listOf<File>()
+        val cursors = mutableListOf<MatrixCursor>()
     }
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun putImagesInTheMediaStore() {
+        cursors.clear()
         images = listOf("a.jpg", "b.png", "notes.txt").map { File(app.filesDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         Robolectric.setupContentProvider(MediaStoreImages::class.java, MediaStore.AUTHORITY)
     }
@@ -119,6 +122,23 @@ class WardrobeTest {
         assertEquals(listOf(false, true), grid.map { it.selected })
         assertEquals(listOf(images[1].path), items<String>(picker.findViewById(R.id.selected_list)))
         assertEquals("1", count(picker))
+    }
+
+    @Test
+    fun onReturnThePickerReloadsKeepingItsChecks() {
+        val (_, picker) = openPicker()
+        check(picker, 0)
+        check(picker, 1)
+        images[1].delete() // removed from the device while the user is away
+        Screen.launch(Intent(app, AboutActivity::class.java)).finish()
+        Screen.idle(1) // back to the picker, which reloads
+        assertTrue(cursors.size > 1 && cursors.all { it.isClosed })
+        assertEquals(listOf(true), items<ImageItem>(picker.findViewById(R.id.image_list)).map { it.selected })
+        picker.findViewById<RecyclerView>(R.id.selected_list).getChildAt(1).findViewById<View>(R.id.selected_delete).performClick()
+        Screen.idle(1)
+        assertEquals("1", count(picker))
+        check(picker, 0)
+        assertEquals("0", count(picker))
     }
 
     @Test
