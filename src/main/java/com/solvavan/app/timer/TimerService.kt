@@ -30,10 +30,8 @@ class TimerService : Service() {
     private fun stopService() {
         if (Build.VERSION.SDK_INT >= 26) {
             stopForeground(true)
-            stopSelf()
-        } else {
-            stopSelf()
         }
+        stopSelf()
     }
 
     override fun onCreate() {
