@@ -25,7 +25,7 @@ import common.lib.DownloadEntity.DeviceHelper
 import app.util.common.SharedPreferencesHelper
 import common.lib.DownloadEntity.StringHelper
 import com.ixridex.app.wardrobe.ToastUtil as ToastUtils
-import u3188pu3186ryu317chu317duu3183.u265u25bu3187mu3184u3beOju25bu317ds.u265u25bu3187mu3184u3beOju25bu317ds.u3186u401vou3183nu317ea_2
+import app.util.common.ViewColors
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -177,57 +177,57 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
             // exactly one shows the selected colour.
             R.id.geyxkdr_hlpd -> {
                 feedbackType = 1
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
                     this.resources.getColor(2131034457)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
                     this.resources.getColor(2131034249)
                 )
             }
             R.id.ayotn_bztbm_ctpfg -> {
                 feedbackType = 2
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
                     this.resources.getColor(2131034457)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
                     this.resources.getColor(2131034249)
                 )
             }
             R.id.zhjurs_kkutcyt -> {
                 feedbackType = 3
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
                     this.resources.getColor(2131034457)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
                     this.resources.getColor(2131034249)
                 )
@@ -235,19 +235,19 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
             R.id.cxhe_cclzfxi -> {
                 // The fourth option maps to 99, not 4, so codes are not contiguous.
                 feedbackType = 99
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
                     this.resources.getColor(2131034249)
                 )
-                u3186u401vou3183nu317ea_2.КЗkʰㆆКЗㅽjjɛcm(
+                ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
                     this.resources.getColor(2131034457)
                 )
