@@ -53,7 +53,7 @@ class HomeActivity : BaseActivity() {
 	var firstResume = true
 
 	override fun getLayoutResId(): Int {
-		return 2131427705
+		return R.layout.activity_home
 	}
 
 	override fun initData() {
@@ -66,8 +66,8 @@ class HomeActivity : BaseActivity() {
 		supportFragmentManager.beginTransaction()
 			.add(R.id.viewpager, homeFragment!!)
 			.commit()
-		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(2131034359))
-		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(2131492909)
+		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(R.color.tab_text_selected))
+		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(R.mipmap.tab_home_selected)
 		findViewById<LinearLayout>(R.id.tab_home).isSelected = true
 	}
 
@@ -155,9 +155,9 @@ class HomeActivity : BaseActivity() {
 			transaction.show(homeFragment!!)
 		}
 		val textView1 = findViewById<TextView>(R.id.tab_home_text)
-		textView1.setTextColor(resources.getColor(2131034359))
+		textView1.setTextColor(resources.getColor(R.color.tab_text_selected))
 		val imageView1 = findViewById<ImageView>(R.id.tab_home_icon)
-		imageView1.setImageResource(2131492909)
+		imageView1.setImageResource(R.mipmap.tab_home_selected)
 		val homeTabAfter: LinearLayout = findViewById(R.id.tab_home)
 		homeTabAfter.isSelected = true
 		// Commit comes last, so the hide and show steps queued above apply together.
@@ -185,9 +185,9 @@ class HomeActivity : BaseActivity() {
 			transaction.show(categoryFragment!!)
 		}
 		val textView2 = findViewById<TextView>(R.id.tab_category_text)
-		textView2.setTextColor(resources.getColor(2131034359))
+		textView2.setTextColor(resources.getColor(R.color.tab_text_selected))
 		val imageView2 = findViewById<ImageView>(R.id.tab_category_icon)
-		imageView2.setImageResource(2131492943)
+		imageView2.setImageResource(R.mipmap.tab_category_selected)
 		val categoryTabAfter: LinearLayout = findViewById(R.id.tab_category)
 		categoryTabAfter.isSelected = true
 		transaction.commit()
@@ -214,9 +214,9 @@ class HomeActivity : BaseActivity() {
 			transaction.show(thirdTabFragment!!)
 		}
 		val textView3 = findViewById<TextView>(R.id.tab_third_text)
-		textView3.setTextColor(resources.getColor(2131034359))
+		textView3.setTextColor(resources.getColor(R.color.tab_text_selected))
 		val imageView3 = findViewById<ImageView>(R.id.tab_third_icon)
-		imageView3.setImageResource(2131492940)
+		imageView3.setImageResource(R.mipmap.tab_third_selected)
 		val thirdTabAfter: LinearLayout = findViewById(R.id.tab_third)
 		thirdTabAfter.isSelected = true
 		transaction.commit()
@@ -243,9 +243,9 @@ class HomeActivity : BaseActivity() {
 			transaction.show(fourthTabFragment!!)
 		}
 		val textView4 = findViewById<TextView>(R.id.tab_fourth_text)
-		textView4.setTextColor(resources.getColor(2131034359))
+		textView4.setTextColor(resources.getColor(R.color.tab_text_selected))
 		val imageView4 = findViewById<ImageView>(R.id.tab_fourth_icon)
-		imageView4.setImageResource(2131492984)
+		imageView4.setImageResource(R.mipmap.tab_fourth_selected)
 		val fourthTabAfter: LinearLayout = findViewById(R.id.tab_fourth)
 		fourthTabAfter.isSelected = true
 		transaction.commit()
@@ -261,14 +261,14 @@ class HomeActivity : BaseActivity() {
 		thirdTab.isSelected = false
 		val fourthTab: LinearLayout = findViewById(R.id.tab_fourth)
 		fourthTab.isSelected = false
-		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(2131034139))
-		findViewById<TextView>(R.id.tab_category_text).setTextColor(resources.getColor(2131034139))
-		findViewById<TextView>(R.id.tab_third_text).setTextColor(resources.getColor(2131034139))
-		findViewById<TextView>(R.id.tab_fourth_text).setTextColor(resources.getColor(2131034139))
-		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(2131492975)
-		findViewById<ImageView>(R.id.tab_category_icon).setImageResource(2131492915)
-		findViewById<ImageView>(R.id.tab_third_icon).setImageResource(2131492879)
-		findViewById<ImageView>(R.id.tab_fourth_icon).setImageResource(2131492960)
+		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(R.color.tab_text_normal))
+		findViewById<TextView>(R.id.tab_category_text).setTextColor(resources.getColor(R.color.tab_text_normal))
+		findViewById<TextView>(R.id.tab_third_text).setTextColor(resources.getColor(R.color.tab_text_normal))
+		findViewById<TextView>(R.id.tab_fourth_text).setTextColor(resources.getColor(R.color.tab_text_normal))
+		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(R.mipmap.tab_home_normal)
+		findViewById<ImageView>(R.id.tab_category_icon).setImageResource(R.mipmap.tab_category_normal)
+		findViewById<ImageView>(R.id.tab_third_icon).setImageResource(R.mipmap.tab_third_normal)
+		findViewById<ImageView>(R.id.tab_fourth_icon).setImageResource(R.mipmap.tab_fourth_normal)
 	}
 
 	/**

@@ -16,7 +16,7 @@ import navigation.activity.launch.support.ActivityLauncher
 class HomeFragment : BaseFragment() {
 
     override fun getLayoutId(): Int {
-        return 2131427707
+        return R.layout.fragment_home
     }
 
     /**

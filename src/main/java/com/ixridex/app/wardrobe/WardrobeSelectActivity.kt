@@ -21,7 +21,7 @@ class WardrobeSelectActivity : BaseActivity() {
      */
     private var selectedWardrobe: Wardrobe = Wardrobe(-1, "", "", -1,-1)
 
-    override fun getLayoutId() = 2131427399
+    override fun getLayoutId() = R.layout.activity_wardrobe_select
 
     override fun initView(savedInstanceState: Bundle?) {
         AppHolder.changeStatusBarColor(this, findViewById<RelativeLayout>(R.id.tjpono_rotxsdd_jpikns))

@@ -28,7 +28,7 @@ class TimerService : Service() {
      * On API 26+ the foreground state and its notification are removed before the service stops.
      */
     private fun stopService() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true)
         }
         stopSelf()
@@ -55,7 +55,7 @@ class TimerService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         var builder: NotificationCompat.Builder? = null
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Epoch millis modulo 10000, plus 1, gives an id from 1 to 10000 (startForeground refuses
             // 0); e.g. a time ending in 123456 gives 3457.
             val id = (System.currentTimeMillis() % 10000).toInt() + 1

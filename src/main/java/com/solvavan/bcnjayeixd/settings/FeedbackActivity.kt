@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
 
     // 页面布局资源
-    override fun getLayoutId() = 2131427699
+    override fun getLayoutId() = R.layout.activity_feedback
 
     override fun initView(savedInstanceState: Bundle?){
         SharedPreferencesHelper.put("isFirst",true)
@@ -171,7 +171,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
      * 反馈类型改变回调
      */
     private fun onFeedbackTypeChanged(group: RadioGroup?, checkedId: Int) {
-        // 2131034457 为选中颜色，2131034249 为普通颜色
+        // R.color.feedback_type_selected 为选中颜色，R.color.feedback_type_normal 为普通颜色
         when (checkedId) {
             // Each branch sets the type code (1, 2, 3 or 99) and recolours all four buttons, so
             // exactly one shows the selected colour.
@@ -179,57 +179,57 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
                 feedbackType = 1
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
-                    this.resources.getColor(2131034457)
+                    this.resources.getColor(R.color.feedback_type_selected)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
             }
             R.id.ayotn_bztbm_ctpfg -> {
                 feedbackType = 2
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
-                    this.resources.getColor(2131034457)
+                    this.resources.getColor(R.color.feedback_type_selected)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
             }
             R.id.zhjurs_kkutcyt -> {
                 feedbackType = 3
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
-                    this.resources.getColor(2131034457)
+                    this.resources.getColor(R.color.feedback_type_selected)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
             }
             R.id.cxhe_cclzfxi -> {
@@ -237,19 +237,19 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
                 feedbackType = 99
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.geyxkdr_hlpd),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.ayotn_bztbm_ctpfg),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.zhjurs_kkutcyt),
-                    this.resources.getColor(2131034249)
+                    this.resources.getColor(R.color.feedback_type_normal)
                 )
                 ViewColors.setTextColor(
                     findViewById<RadioButton>(R.id.cxhe_cclzfxi),
-                    this.resources.getColor(2131034457)
+                    this.resources.getColor(R.color.feedback_type_selected)
                 )
             }
         }
@@ -263,9 +263,9 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
         // which makes fresh views and requires rebinding both button listeners.
         if (contactDialog == null) {
             contactDialog =
-                Dialog(this, 2131755769)
+                Dialog(this, R.style.ContactDialog)
         }
-        contactDialog!!.setContentView(2131427670)
+        contactDialog!!.setContentView(R.layout.dialog_contact)
         contactDialog!!.findViewById<View>(R.id.dialog_close)
             .setOnClickListener {
                 dismissContactDialog(it)
