@@ -34,10 +34,6 @@ public class DownloadStore {
         }
     }
 
-    public DownloadEntity getEntity(String downloadId) {
-        return query(downloadId);
-    }
-
     /** Inserts the record, or replaces the whole row of the same id. */
     public void update(DownloadEntity entity) {
         ContentValues values = new ContentValues();

@@ -129,7 +129,7 @@ public class DownloadTask implements Runnable {
 					return;
 				}
 				// 加载数据
-				entity = dbHelper.getEntity(downloadId);
+				entity = dbHelper.query(downloadId);
 				tempFileName = fileName + ".temp";
 				// Mode "rwd" makes each write reach the storage device before returning, so the
 				// stored completedSize never runs ahead of the file.

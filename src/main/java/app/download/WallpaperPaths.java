@@ -34,7 +34,7 @@ public class WallpaperPaths {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             // Above Android 10, videos go under the app-specific external files directory, while
             // images go under the internal files directory.
-            mVideoPath = ConfigHolder.instance.getContext().getExternalFilesDir(null).getAbsolutePath() + VIDEO_DIR + mVideoPath;
+            mVideoPath = ConfigHolder.instance.getExternalFilesDir(null).getAbsolutePath() + VIDEO_DIR + mVideoPath;
         } else {
             mVideoPath = Environment.getExternalStorageDirectory().getPath() + VIDEO_DIR + mVideoPath;
         }
@@ -47,7 +47,7 @@ public class WallpaperPaths {
         String mImgName = MD5Utils.md5(new StringBuilder(url).append("com.example.app").toString()) + ".jpg";
         //tag.小于等于android 10 和大于android 10的文件路径不同
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            mImgName = ConfigHolder.instance.getContext().getFilesDir().getAbsolutePath() + PHOTO_DIR + mImgName;
+            mImgName = ConfigHolder.instance.getFilesDir().getAbsolutePath() + PHOTO_DIR + mImgName;
         } else {
             mImgName = Environment.getExternalStorageDirectory().getPath() + PHOTO_DIR + mImgName;
         }
@@ -79,7 +79,7 @@ public class WallpaperPaths {
                 if (!imageExists(url)) {
                     DownloadTask newTask = createTask(url);
                     if (newTask != null) {
-                        DownloadDispatcher dispatcher = DownloadManager.getInstance(ConfigHolder.instance.getContext());
+                        DownloadDispatcher dispatcher = DownloadManager.getInstance(ConfigHolder.instance);
                         // In DownloadManager, a non-null result means a task with this id is
                         // already in memory with status 6, 0, 1 or 2, and nothing new was submitted.
                         DownloadTask dbTask = dispatcher.enqueue(newTask, downloadListener);
@@ -121,7 +121,7 @@ public class WallpaperPaths {
         String mImgName = keyName + ".jpg";
         //tag.小于等于android 10 和大于android 10的文件路径不同
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            mImgName = ConfigHolder.instance.getContext().getFilesDir().getAbsolutePath() + PHOTO_DIR;
+            mImgName = ConfigHolder.instance.getFilesDir().getAbsolutePath() + PHOTO_DIR;
         } else {
             mImgName = Environment.getExternalStorageDirectory().getPath() + PHOTO_DIR;
         }

@@ -14,17 +14,8 @@ import core.ui.common.ScreenHelper
 object AppHolder {
     private const val AD_TYPE_PAGE = 1
 
-    val instance: AppHolder
-        get() = this
-
     /** Fills the page's ad slot [container]. */
     fun attachLayout(activity: Activity, container: ViewGroup) = LayoutHelper.attach(activity, container, AD_TYPE_PAGE)
-
-    fun setupLayout(activity: Activity, container: ViewGroup) = attachLayout(activity, container)
-
-    fun attachContainer(activity: Activity, container: ViewGroup) = attachLayout(activity, container)
-
-    fun init(activity: Activity, container: ViewGroup) = attachLayout(activity, container)
 
     fun showBanner(activity: Activity, container: ViewGroup) = activity.loadBanner(container)
 
@@ -43,9 +34,5 @@ object AppHolder {
     /** Pads the page's [header] below the status bar. */
     fun applyStatusBarPadding(activity: Activity, header: View) = ScreenHelper.setupHeader(activity, header)
 
-    fun changeStatusBarColor(activity: Activity, header: View) = applyStatusBarPadding(activity, header)
-
     fun setLightStatusBar(activity: Activity, light: Boolean) = ScreenHelper.setBarMode(activity, light)
-
-    fun appThemeUpdate(activity: Activity) = setLightStatusBar(activity, true)
 }

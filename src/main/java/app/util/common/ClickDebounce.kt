@@ -6,9 +6,6 @@ import java.util.concurrent.TimeUnit
 
 object ClickDebounce {
 
-    val instance: ClickDebounce
-        get() = this
-
     fun interface DownloadEntity {
         operator fun invoke()
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
  * of the listed transports.
  */
 fun isNetworkAvailable(): Boolean {
-    val connectivityManager = ConfigHolder.appHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+    val connectivityManager = ConfigHolder.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val network = connectivityManager?.activeNetwork ?: return false
         val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false

@@ -4,16 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.app.base.ConfigHolder
 
-/**
- * The app's one key-value store. SPUtils and KeyValueStore are other names of this object (import
- * aliases), so all of them read and write the same preferences file.
- */
+/** The app's one key-value store: one preferences file. */
 object SharedPreferencesHelper {
 
     private val prefs: SharedPreferences
         get() = ConfigHolder.instance.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-
-    fun getInstance(): SharedPreferencesHelper = this
 
     /** Stores a String, Boolean, Int, Long or Float under its own type; null removes the key. */
     fun put(key: String, value: Any?) {

@@ -1,7 +1,6 @@
 package com.app.base
 
 import android.app.Application
-import android.content.Context
 import app.di.module.modules
 import com.umeng.analytics.MobclickAgent
 import common.config.core.AgreementConfig
@@ -15,9 +14,6 @@ import org.koin.core.context.startKoin
  * first agreement, and from [onCreate] on later launches.
  */
 class ConfigHolder : Application() {
-
-    val context: Context
-        get() = this
 
     override fun onCreate() {
         super.onCreate()
@@ -44,10 +40,5 @@ class ConfigHolder : Application() {
 
     companion object {
         lateinit var instance: ConfigHolder
-
-        val appHolder: ConfigHolder
-            get() = instance
-
-        fun getContext(): Context = instance
     }
 }

@@ -11,8 +11,6 @@ import com.lorretec.kernel.KernelTool
  * runs once the ad closes; otherwise (the stand-in) it runs at once.
  */
 object ActionGate {
-    fun onPageOpened(activity: Activity, action: () -> Unit) = runWithoutMarker(activity, action)
-
     fun runWithMarker(activity: Activity, action: () -> Unit) = runWithoutMarker(activity, action)
 
     fun runWithoutMarker(activity: Activity, action: () -> Unit) {

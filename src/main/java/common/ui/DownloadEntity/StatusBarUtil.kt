@@ -7,6 +7,4 @@ import com.gyf.immersionbar.ImmersionBar
 object StatusBarUtil {
     /** Makes [statusBarView] exactly as tall as the status bar, so the content below starts under it. */
     fun setTopPadding(activity: Activity, statusBarView: View) = ImmersionBar.setStatusBarView(activity, statusBarView)
-
-    fun adaptStatusBar(activity: Activity, statusBarView: View) = setTopPadding(activity, statusBarView)
 }

@@ -24,34 +24,34 @@ class HomeFragment : BaseFragment() {
      * or has no view, so this must run only after the view exists.
      */
     override fun setupViews() {
-        AppHolder.instance.setupLayout(requireActivity(), requireView().findViewById(R.id.jrdlqo_krkdsvw))
-        AppHolder.instance.showBanner(requireActivity(), true)
+        AppHolder.attachLayout(requireActivity(), requireView().findViewById(R.id.jrdlqo_krkdsvw))
+        AppHolder.showBanner(requireActivity(), true)
         // Each tile is wired through ClickDebounce so that rapid repeat taps do not start
         // duplicate activities.
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.adgch_epbqxf)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.adgch_epbqxf)) {
             // An empty array starts SettingsActivity with no extras.
             ActivityLauncher.startActivity(requireActivity(), SettingsActivity::class.java, arrayOf<Pair<String, Any?>>())
         }
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.qigq_dsfpwj_hlnswy)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.qigq_dsfpwj_hlnswy)) {
             // Every category tile opens the same detail screen. Only the "wallpaper_type" value
             // differs, so a new category needs just a view and its string.
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "美食"))
         }
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.dioqq_tifluyr)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.dioqq_tifluyr)) {
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "城市"))
         }
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.wblc_saxlvc)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.wblc_saxlvc)) {
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "护眼"))
         }
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.titifmq_pzjtvag)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.titifmq_pzjtvag)) {
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "萌宠"))
         }
-        ClickDebounce.instance.bindDebouncedClick(requireView().findViewById(R.id.oeantm_gaiwf)) {
+        ClickDebounce.bindDebouncedClick(requireView().findViewById(R.id.oeantm_gaiwf)) {
             ActivityLauncher.startActivity(requireActivity(), WallpaperDetailActivity::class.java, arrayOf<Pair<String, Any?>>("wallpaper_type" to "风景"))
         }
         val tvLicense = requireView().findViewById<TextView>(R.id.bpzzxvd_rdzgyv)
         tvLicense.paint.flags = tvLicense.paint.flags or Paint.UNDERLINE_TEXT_FLAG
-        ClickDebounce.instance.bindDebouncedClick(tvLicense) {
+        ClickDebounce.bindDebouncedClick(tvLicense) {
             WebViewActivity.open(requireActivity(), "https://beian.miit.gov.cn/#/Integrated/recordQuery", "ICP/IP地址/域名信息备案管理系统")
         }
     }

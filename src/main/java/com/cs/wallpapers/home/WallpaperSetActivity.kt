@@ -92,7 +92,7 @@ class WallpaperSetActivity : BaseActivity() {
      */
     override fun onPause() { super.onPause();SharedPreferencesHelper.put("isFirst", true) }
     override fun initView(savedInstanceState: Bundle?) {
-        AppHolder.attachContainer(this, findViewById<RelativeLayout>(R.id.vczbrme_tcyuv_rpiluz))
+        AppHolder.attachLayout(this, findViewById<RelativeLayout>(R.id.vczbrme_tcyuv_rpiluz))
         // After the process was killed the static is gone; the intent that Android keeps has it.
         if (currentWallpaper == null) currentWallpaper = intent.getSerializableExtra("wallpaper") as WallpaperItem?
         EventBus.getDefault().register(this);SharedPreferencesHelper.put("is_wall", true)

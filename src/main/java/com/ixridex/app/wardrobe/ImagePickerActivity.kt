@@ -96,7 +96,7 @@ class ImagePickerActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         SharedPreferencesHelper.putBoolean("isFirst3",true)
-        AppHolder.init(this, container_layout)
+        AppHolder.attachLayout(this, container_layout)
         intent.getStringExtra("again")
         //图片列表
         val layoutManager = GridLayoutManager(this, 4)

@@ -7,6 +7,4 @@ object ToastUtil {
     fun show(message: String?) {
         Toast.makeText(ConfigHolder.instance, message, Toast.LENGTH_SHORT).show()
     }
-
-    fun showToast(message: String?) = show(message)
 }

@@ -24,10 +24,10 @@ class WardrobeSelectActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_wardrobe_select
 
     override fun initView(savedInstanceState: Bundle?) {
-        AppHolder.changeStatusBarColor(this, findViewById<RelativeLayout>(R.id.tjpono_rotxsdd_jpikns))
-        AppHolder.appThemeUpdate(this)
+        AppHolder.applyStatusBarPadding(this, findViewById<RelativeLayout>(R.id.tjpono_rotxsdd_jpikns))
+        AppHolder.setLightStatusBar(this, true)
 
-        ActionGate.onPageOpened(this) {
+        ActionGate.runWithoutMarker(this) {
         }
 
         imageUriList =
@@ -82,7 +82,7 @@ class WardrobeSelectActivity : BaseActivity() {
         }
         // Rejects the batch at once when the category already holds 50 items.
         if(list.size >= 50) {
-            ToastUtil.showToast("每个分类最多可添加50件衣服")
+            ToastUtil.show("每个分类最多可添加50件衣服")
             return
         }
         if (imageUriList != null && imageUriList!!.size > 0) {
@@ -95,7 +95,7 @@ class WardrobeSelectActivity : BaseActivity() {
         // Rejects the whole batch if it would pass 50; for example, 48 saved plus 3 new gives 51,
         // and saveWardrobe is not called.
         if(list.size > 50) {
-            ToastUtil.showToast("每个分类最多可添加50件衣服")
+            ToastUtil.show("每个分类最多可添加50件衣服")
             return
         }
         selectedWardrobe.setWardrobes(list)

@@ -24,7 +24,7 @@ import app.util.common.AppHolder
 import common.lib.DownloadEntity.DeviceHelper
 import app.util.common.SharedPreferencesHelper
 import common.lib.DownloadEntity.StringHelper
-import com.ixridex.app.wardrobe.ToastUtil as ToastUtils
+import com.ixridex.app.wardrobe.ToastUtil
 import app.util.common.ViewColors
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -62,7 +62,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
                     // deletions that leave 200 or more.
                     val length = findViewById<EditText>(R.id.lwpbolb_uxufa).text.length
                     if (length >= 200) {
-                        ToastUtils.show("已达到最大输入限制")
+                        ToastUtil.show("已达到最大输入限制")
                     }
                 }
                 override fun afterTextChanged(s: Editable) {}
@@ -135,12 +135,12 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
         // The contact must be exactly 11 characters before trimming, so spaces count: "138 0000
         // 0000" is 13 characters and is rejected here.
         if (findViewById<EditText>(R.id.ewbsbrv_joqnt).text.toString().length != 11) {
-            ToastUtils.show("请输入正确的手机号码")
+            ToastUtil.show("请输入正确的手机号码")
         } else if (StringHelper.isEmpty(findViewById<EditText>(R.id.lwpbolb_uxufa).text.toString().trim { it <= ' ' }) || StringHelper.isEmpty(
                 findViewById<EditText>(R.id.ewbsbrv_joqnt).text.toString().trim { it <= ' ' }
             ) || findViewById<EditText>(R.id.ewbsbrv_joqnt).text.toString().length != 11
         ) {
-            ToastUtils.show("反馈内容或者联系人不能为空")
+            ToastUtil.show("反馈内容或者联系人不能为空")
         } else {
             val request = FeedbackRequest().apply {
                 appSource = "ytbz"
@@ -292,7 +292,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
     override fun observeViewModel() {
         // Every emitted message is shown and the page closes, whatever the message says.
         viewModel.feedbackResult.observe(this) { message ->
-            ToastUtils.show(message)
+            ToastUtil.show(message)
             finish()
         }
     }

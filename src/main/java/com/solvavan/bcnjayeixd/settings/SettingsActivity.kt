@@ -29,13 +29,12 @@ import common.manager.DownloadEntity.DownloadEntity.ActivityStack
 import common.config.core.AgreementConfig
 import common.ui.DownloadEntity.StatusBarUtil
 import app.util.common.AppHolder
-import common.util.core.ChannelUtils as ChannelUtil
+import common.util.core.ChannelUtils
 import app.util.common.ClickDebounce
 import app.util.common.HistoryManager
 import app.util.common.LoadBalanceResetter
-import app.util.common.SharedPreferencesHelper as SPUtils
 import app.util.common.SharedPreferencesHelper
-import common.web.view.browser.WebViewActivity as WebActivity
+import common.web.view.browser.WebViewActivity
 import java.io.File
 
 class SettingsActivity : BaseActivity() {
@@ -69,7 +68,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // 适配状态栏
-        StatusBarUtil.adaptStatusBar(this, findViewById<FrameLayout>(R.id.zwvczp_kjjp))
+        StatusBarUtil.setTopPadding(this, findViewById<FrameLayout>(R.id.zwvczp_kjjp))
 
         // 添加事件统计
         MobclickAgent.onEvent(this, "setting")
@@ -92,7 +91,7 @@ class SettingsActivity : BaseActivity() {
 
         // 通知栏  --  开关联动
         findViewById<CheckBox>(R.id.ckey_pnonss).isChecked =
-            SharedPreferencesHelper.getInstance().getBoolean("push", false)
+            SharedPreferencesHelper.getBoolean("push", false)
         // The listener is attached after the stored value has been restored, so restoring the
         // checkbox does not write "push" back.
         findViewById<CheckBox>(R.id.ckey_pnonss).setOnCheckedChangeListener { button, isChecked ->
@@ -105,7 +104,7 @@ class SettingsActivity : BaseActivity() {
                     MobclickAgent.onEvent(this@SettingsActivity, "yhxy")
 
                     // 用户协议
-                    WebActivity.openAgreement(
+                    WebViewActivity.openAgreement(
                         this@SettingsActivity, "user_agreement", "用户协议", 1
                     )
                 }
@@ -115,7 +114,7 @@ class SettingsActivity : BaseActivity() {
                 override fun onDebouncedClick() {
                     MobclickAgent.onEvent(this@SettingsActivity, "ysxy")
                     // 隐私协议
-                    WebActivity.openAgreement(
+                    WebViewActivity.openAgreement(
                         this@SettingsActivity, "privacy_agreement", "隐私协议", 1
                     )
                 }
@@ -141,7 +140,7 @@ class SettingsActivity : BaseActivity() {
             object : ClickDebounce.OnDebouncedClickListener {
                 override fun onDebouncedClick() {
                     // 第三方SDK列表
-                    WebActivity.openAgreement(
+                    WebViewActivity.openAgreement(
                         this@SettingsActivity, "sdk_list_agreement", "第三方SDK列表", 1
                     )
                 }
@@ -150,7 +149,7 @@ class SettingsActivity : BaseActivity() {
             object : ClickDebounce.OnDebouncedClickListener {
                 override fun onDebouncedClick() {
                     // 收集个人信息清单
-                    WebActivity.openAgreement(
+                    WebViewActivity.openAgreement(
                         this@SettingsActivity, "detailed_list_agreement", "收集个人信息明示清单", 1
                     )
                 }
@@ -164,7 +163,7 @@ class SettingsActivity : BaseActivity() {
             })
         // 判断渠道，vivo渠道隐藏注销入口
         val mChannelString =
-            ChannelUtil.getChannel(this)
+            ChannelUtils.getChannel(this)
         // Any channel name beginning with "vivo" hides the entry. The click binding below still
         // runs, but a GONE view cannot be tapped.
         if (mChannelString.startsWith("vivo")) {
@@ -219,7 +218,7 @@ class SettingsActivity : BaseActivity() {
             object : ClickDebounce.OnDebouncedClickListener {
                 override fun onDebouncedClick() {
                     // 跳转到备案
-                    WebActivity.open(
+                    WebViewActivity.open(
                         this@SettingsActivity,
                         "https://beian.miit.gov.cn/#/Integrated/recordQuery",
                         "ICP/IP地址/域名信息备案管理系统"
@@ -231,8 +230,7 @@ class SettingsActivity : BaseActivity() {
 
     // 设置状态（默认false，不开启）
     private fun onPushToggled(button: CompoundButton, isChecked: Boolean) {
-        SharedPreferencesHelper.getInstance()
-            .putBoolean("push", isChecked)
+        SharedPreferencesHelper.putBoolean("push", isChecked)
     }
 
     /**
@@ -274,14 +272,14 @@ class SettingsActivity : BaseActivity() {
             for (child in path.listFiles() ?: emptyArray()) {
                 if (child.isFile()) {
                     // 遇到已保存的来电视频或铃声文件时跳过，继续删除其余文件
-                    if (SPUtils.getString("CallPhoneVideo") != null &&
-                        SPUtils.getString("CallPhoneVideo").contains(child.toString())
+                    if (SharedPreferencesHelper.getString("CallPhoneVideo") != null &&
+                        SharedPreferencesHelper.getString("CallPhoneVideo").contains(child.toString())
                     ) {
                         // continue keeps only this file; later siblings and subfolders are still
                         // deleted.
                         continue
-                    } else if (SPUtils.getString("CallShowRing") != null &&
-                        SPUtils.getString("CallShowRing").contains(child.toString())
+                    } else if (SharedPreferencesHelper.getString("CallShowRing") != null &&
+                        SharedPreferencesHelper.getString("CallShowRing").contains(child.toString())
                     ) {
                         continue
                     }
@@ -318,14 +316,14 @@ class SettingsActivity : BaseActivity() {
         // again.
         delayHandler.removeCallbacksAndMessages(null)
         // 重置权限
-        SPUtils.putLong("permission", 0L)
+        SharedPreferencesHelper.putLong("permission", 0L)
         // Resets the stored permission value to 0 and marks the agreement as not accepted, so the
         // next launch treats the user as new.
         AgreementConfig.setAgreed(
             false
         )
         // 重置推送状态
-        SharedPreferencesHelper.getInstance().putBoolean("push", false)
+        SharedPreferencesHelper.putBoolean("push", false)
         // A new resetter is created for this one call and is not kept.
         LoadBalanceResetter().reset()
         HistoryManager.removeBlocked()

@@ -20,7 +20,6 @@ import com.prisanex.main.HomeActivity
 import com.prisanex.app.base.BaseActivity
 import common.config.core.AgreementConfig
 import common.network.core.ApiClient
-import app.util.common.SharedPreferencesHelper as KeyValueStore
 import common.ui.core.common.PrivacyDialog
 import common.util.core.ChannelUtils.getChannel
 import app.util.common.SharedPreferencesHelper
@@ -105,7 +104,7 @@ class SplashActivity : BaseActivity() {
     private val jumpRunnable = Runnable { jumpToMainActivity(pendingAction) }
 
     private fun jumpToMainActivity(action: Int) {
-        ConfigHolder.getContext().sendBroadcast(Intent("clearactivity_action"))
+        ConfigHolder.instance.sendBroadcast(Intent("clearactivity_action"))
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
@@ -217,14 +216,14 @@ class SplashActivity : BaseActivity() {
                     KernelTool.setAgree(true)
                     AgreementConfig.setAgreed(true)
                     if (!getChannel(this@SplashActivity).contains("vivo") && !getChannel(this@SplashActivity).contains("honor")) {
-                        if (KeyValueStore.getBoolean("agreementDialogIsClick") == true) {
+                        if (SharedPreferencesHelper.getBoolean("agreementDialogIsClick") == true) {
                             KernelTool.commitAgreementClick()
                         }
                         initApplication()
                         startSplash()
                     } else {
                         if (KernelTool.isKernelAppShow()) {
-                            if (KeyValueStore.getBoolean("agreementDialogIsClick") == true) {
+                            if (SharedPreferencesHelper.getBoolean("agreementDialogIsClick") == true) {
                                 KernelTool.commitAgreementClick()
                             }
                             initApplication()
@@ -241,7 +240,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun initApplication() {
-        (ConfigHolder.getContext() as ConfigHolder).init()
+        ConfigHolder.instance.init()
     }
 
     private fun loadAppKeys() {
