@@ -125,7 +125,7 @@ public class DownloadTask implements Runnable {
 					DownloadEntity dbEntity = new DownloadEntity(downloadId, completedSize, totalSize, url, saveDirPath, fileName
 							, status);
 					dbHelper.update(dbEntity);
-					notifyStarted(); // 通知外界下载完成
+					notifyCompleted(); // 通知外界下载完成
 					return;
 				}
 				// 加载数据
@@ -145,19 +145,19 @@ public class DownloadTask implements Runnable {
 				}
 				// If the temp file already holds at least the stored total, the task is marked
 				// finished without a request, and the temp file is renamed to fileName here.
-				long glideBavedTotalSize = randomAccessFile.length();
+				long tempFileLength = randomAccessFile.length();
 				//检测一下数据库总数和实际总数,数据库可能被人工删除
-				if (glideBavedTotalSize != 0 && entity != null && totalSize != 0 &&
-						totalSize <= glideBavedTotalSize) {
+				if (tempFileLength != 0 && entity != null && totalSize != 0 &&
+						totalSize <= tempFileLength) {
 					this.status = 5;
-					this.completedSize = glideBavedTotalSize;
-					this.totalSize = glideBavedTotalSize;
+					this.completedSize = tempFileLength;
+					this.totalSize = tempFileLength;
 					entity.setStatus(status);
 					entity.setCompletedSize(completedSize);
 					dbHelper.update(entity);
 					randomAccessFile.close();
 					new File(saveDirPath + tempFileName).renameTo(targetFile);
-					notifyStarted();
+					notifyCompleted();
 					return;
 				}
 				status = 1;
@@ -167,7 +167,7 @@ public class DownloadTask implements Runnable {
 				entity.setCompletedSize(completedSize);
 				entity.setStatus(status);
 				dbHelper.update(entity);
-				notifyProgress(); // 通知进度更新
+				notifyPrepared(); // 通知进度更新
 				// 下载
 				HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
 				httpURLConnection.setRequestMethod("GET");
@@ -194,11 +194,11 @@ public class DownloadTask implements Runnable {
 						entity.setStatus(status);
 						dbHelper.update(entity);
 						// 如果不支持断点续传，那么从 0 开始
-						String keepAlive = httpURLConnection.getHeaderField("Content-Range");
+						String contentRange = httpURLConnection.getHeaderField("Content-Range");
 						// Without a Content-Range header the server is treated as sending the
 						// whole file, so the partial temp file is deleted, reopened empty and
 						// writing starts at 0.
-						if (TextUtils.isEmpty(keepAlive)) {
+						if (TextUtils.isEmpty(contentRange)) {
 							randomAccessFile.close();
 							File tempTarget = new File(saveDirPath + tempFileName);
 							if (tempTarget.exists()) {
@@ -232,11 +232,11 @@ public class DownloadTask implements Runnable {
 								status = 2;
 								entity.setStatus(status);
 								dbHelper.update(entity);
-								long time1 = System.currentTimeMillis() - time;
+								long elapsed = System.currentTimeMillis() - time;
 								time = System.currentTimeMillis();
 								// Speed in KB/s over the last interval, e.g. 51200 bytes in 500 ms
 								// gives 100; the value is not passed on.
-								double downloadSpeed = time1 > 0 ? 1000 * (long) downloadSize / 1024 / time1 : 0;
+								double downloadSpeed = elapsed > 0 ? 1000 * (long) downloadSize / 1024 / elapsed : 0;
 								Log.d(TAG, entity.toString());
 								notifyDownloading();
 								downloadSize = 0;
@@ -320,7 +320,7 @@ public class DownloadTask implements Runnable {
 					if(!newFile.exists()){
 						file.renameTo(newFile);// 重命名文件
 					}
-					notifyStarted();
+					notifyCompleted();
 					break;
 				case 3:
 					// 删除记录和临时文件
@@ -457,7 +457,7 @@ public class DownloadTask implements Runnable {
 		this.entity = entity;
 	}
 
-	public final void notifyProgress() {
+	public final void notifyPrepared() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
 				listener.onPrepare(this);
@@ -474,7 +474,7 @@ public class DownloadTask implements Runnable {
 		}
 	}
 
-	public final void notifyStarted() {
+	public final void notifyCompleted() {
 		for (DownloadListener listener : listeners) {
 			if (listener != null) {
 				listener.onCompleted(this);

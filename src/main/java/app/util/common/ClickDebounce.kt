@@ -6,30 +6,30 @@ import java.util.concurrent.TimeUnit
 
 object ClickDebounce {
 
-    fun interface DownloadEntity {
+    fun interface ClickAction {
         operator fun invoke()
     }
 
-    interface OnClickCallback : DownloadEntity {
+    interface OnClickCallback : ClickAction {
         fun onClick()
 
         override fun invoke() = onClick()
     }
 
-    interface OnDebouncedClickListener : DownloadEntity {
+    interface OnDebouncedClickListener : ClickAction {
         fun onDebouncedClick()
 
         override fun invoke() = onDebouncedClick()
     }
 
-    fun bindDebouncedClick(view: View, onEvent: DownloadEntity) {
+    fun bindDebouncedClick(view: View, onEvent: ClickAction) {
         // The first click runs onEvent; further clicks within the next 2 seconds are dropped.
         RxView.clicks(view)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe { dispatchClick(onEvent, it) }
     }
 
-    private fun dispatchClick(onEvent: DownloadEntity, aVoid: Void?) {
+    private fun dispatchClick(onEvent: ClickAction, aVoid: Void?) {
         onEvent()
     }
 }

@@ -52,13 +52,13 @@ class WallpaperDetailActivity : BaseActivity() {
         // label.
         when (wallpaperType) {
             "风景" -> {
-                // Each category gives 18 items numbered 1 to 18. The number is both wardrobes and
-                // the image file name, so item 5 loads ".../5.jpg".
+                // Each category gives 18 items numbered 1 to 18. Each number also names the image
+                // file, so item 5 loads ".../5.jpg".
                 for (i in 1..18) {
                     result.add(
                         WallpaperItem(
                             type = 3,
-                            wardrobes = i,
+                            number = i,
                             localUrl = "",
                             url = "https://images.example/bizhi/landscape/$i.jpg",
                         )
@@ -70,7 +70,7 @@ class WallpaperDetailActivity : BaseActivity() {
                     result.add(
                         WallpaperItem(
                             type = 0,
-                            wardrobes = i,
+                            number = i,
                             localUrl = "",
                             url = "https://images.example/bizhi/eye/$i.jpg",
                         )
@@ -82,7 +82,7 @@ class WallpaperDetailActivity : BaseActivity() {
                     result.add(
                         WallpaperItem(
                             type = 2,
-                            wardrobes = i,
+                            number = i,
                             localUrl = "",
                             url = "https://images.example/bizhi/delicacy/$i.jpg",
                         )
@@ -94,7 +94,7 @@ class WallpaperDetailActivity : BaseActivity() {
                     result.add(
                         WallpaperItem(
                             type = 4,
-                            wardrobes = i,
+                            number = i,
                             localUrl = "",
                             url = "https://images.example/bizhi/animal/$i.jpg",
                         )
@@ -106,7 +106,7 @@ class WallpaperDetailActivity : BaseActivity() {
                     result.add(
                         WallpaperItem(
                             type = 1,
-                            wardrobes = i,
+                            number = i,
                             localUrl = "",
                             url = "https://images.example/bizhi/city/$i.jpg",
                         )

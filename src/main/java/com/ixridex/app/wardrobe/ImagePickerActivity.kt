@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cs.wallpapers.cherry.R
 import com.prisanex.app.base.BaseActivity
-import com.ixridex.app.wardrobe.ImageItem
 import app.util.common.AppHolder
 import app.util.common.ClickDebounce
 import app.util.common.SharedPreferencesHelper
-import com.ixridex.app.wardrobe.ToastUtil
 import java.io.File
 import kotlinx.android.synthetic.main.activity_image_picker.*
 
@@ -32,8 +30,8 @@ class ImagePickerActivity : BaseActivity() {
         adapter = ImageAdapter(this, items)
         // Items of view type 2 fill a whole row of the 4-column grid; every other type takes one
         // cell.
-        adapter?.setGridSpanSizeLookup { gridLayoutManager, i, i1 ->
-            return@setGridSpanSizeLookup if (i == 1) 1 else if (i == 2) 4 else 1
+        adapter?.setGridSpanSizeLookup { _, viewType, _ ->
+            return@setGridSpanSizeLookup if (viewType == 1) 1 else if (viewType == 2) 4 else 1
         }
         adapter?.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(quickAdapter, view, position)
@@ -66,8 +64,7 @@ class ImagePickerActivity : BaseActivity() {
                     }
                 }
             }
-            val imgs = imagePaths
-            imgs.forEach {
+            imagePaths.forEach {
                 // Every item is built with type 1, so each takes a single grid cell.
                 val item = ImageItem(it, 1)
                 // A reload keeps the checks of images that are still selected.
@@ -106,9 +103,9 @@ class ImagePickerActivity : BaseActivity() {
         // fade.
         image_list.itemAnimator = null
         //滚动selected列表
-        val slayoutManager = LinearLayoutManager(this)
-        slayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        selected_list.layoutManager = slayoutManager
+        val selectedLayoutManager = LinearLayoutManager(this)
+        selectedLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        selected_list.layoutManager = selectedLayoutManager
         selected_list.itemAnimator = null
         // 设置添加的adapter
         selected_list.adapter = selectedAdapter
@@ -136,21 +133,20 @@ class ImagePickerActivity : BaseActivity() {
         selectedAdapter.setOnDeleteListener(object : SelectedImageAdapter.OnDeleteListener {
             override fun delete(position: Int) {
 
-                val li = items
                 // Walks items from the end, so if two items share a path, the last one is the one
                 // cleared.
-                val ll = li.listIterator(li.size)
+                val iterator = items.listIterator(items.size)
 
-                var new: ImageItem? = null
-                while (ll.hasPrevious()) {
-                    val t = ll.previous()
-                    if (t.path == selectedPaths[position]){
-                        new = t
+                var match: ImageItem? = null
+                while (iterator.hasPrevious()) {
+                    val item = iterator.previous()
+                    if (item.path == selectedPaths[position]){
+                        match = item
                         break
                     }
                 }
                 // An image removed from the device meanwhile has no grid item left.
-                new?.selected = false
+                match?.selected = false
                 // The matched item's position is not kept, so the whole grid is redrawn.
                 adapter!!.notifyDataSetChanged()
 

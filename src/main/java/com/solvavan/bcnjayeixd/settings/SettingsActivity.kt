@@ -162,11 +162,11 @@ class SettingsActivity : BaseActivity() {
                 }
             })
         // 判断渠道，vivo渠道隐藏注销入口
-        val mChannelString =
+        val channel =
             ChannelUtils.getChannel(this)
         // Any channel name beginning with "vivo" hides the entry. The click binding below still
         // runs, but a GONE view cannot be tapped.
-        if (mChannelString.startsWith("vivo")) {
+        if (channel.startsWith("vivo")) {
             findViewById<RelativeLayout>(R.id.breo_lehrvaq_xyfns).visibility =
                 View.GONE
         }

@@ -1,4 +1,4 @@
 package com.prisanex.app.ui.model
 
-/** A wallpaper of a category: [type] is the category, [wardrobes] its number there, [url] the image. */
-data class WallpaperItem(val type: Int, val wardrobes: Int, val localUrl: String, val url: String) : java.io.Serializable
+/** A wallpaper of a category: [type] is the category, [number] its number there, [url] the image. */
+data class WallpaperItem(val type: Int, val number: Int, val localUrl: String, val url: String) : java.io.Serializable
