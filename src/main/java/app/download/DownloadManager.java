@@ -26,8 +26,7 @@ public class DownloadManager implements DownloadDispatcher {
      * 获取实例的方法
      */
     public static DownloadManager getInstance(Context context) {
-        DownloadManager manager = createInstance(context, null);
-        return manager;
+        return createInstance(context, null);
     }
 
     /**
@@ -100,7 +99,7 @@ public class DownloadManager implements DownloadDispatcher {
             //如果任务已存在且状态为6、0、1或2，直接返回原任务
             if (originTask.getStatus() == 6 || originTask.getStatus() == 0
                     || originTask.getStatus() == 1 || originTask.getStatus() == 2) {
-                Log.d("TYTGFDSVJ", "task already exist");
+                Log.d("DownloadManager", "task already exist");
                 return originTask;
             }
             tasks.remove(task.getDownloadId());

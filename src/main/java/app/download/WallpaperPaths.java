@@ -19,7 +19,6 @@ public class WallpaperPaths {
     public final static String PHOTO_DIR;
 
     static {
-        String ringDir = File.separator + "callshow" + File.separator + "Ring" + File.separator;
         PHOTO_DIR = File.separator + "callshow" + File.separator + "photo" + File.separator;
     }
 
@@ -28,9 +27,9 @@ public class WallpaperPaths {
      * directory depends on the SDK level.
      */
     public static String getVideoPath(String url) {
-        //tag.以url生成的key作为名字
+        //以url生成的key作为名字
         String mVideoPath = MD5Utils.md5(new StringBuilder(url).append("com.example.app").toString()) + ".mp4";
-        //tag.小于等于android 10 和大于android 10的文件路径不同
+        //小于等于android 10 和大于android 10的文件路径不同
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             // Above Android 10, videos go under the app-specific external files directory, while
             // images go under the internal files directory.
@@ -43,9 +42,9 @@ public class WallpaperPaths {
     }
 
     public static String getImagePath(String url) {
-        //tag.以url生成的key作为名字
+        //以url生成的key作为名字
         String mImgName = MD5Utils.md5(new StringBuilder(url).append("com.example.app").toString()) + ".jpg";
-        //tag.小于等于android 10 和大于android 10的文件路径不同
+        //小于等于android 10 和大于android 10的文件路径不同
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             mImgName = ConfigHolder.instance.getFilesDir().getAbsolutePath() + PHOTO_DIR + mImgName;
         } else {
@@ -84,7 +83,7 @@ public class WallpaperPaths {
                         // already in memory with status 6, 0, 1 or 2, and nothing new was submitted.
                         DownloadTask dbTask = dispatcher.enqueue(newTask, downloadListener);
                         if (dbTask != null) {
-                            //tag.任务已经存在且状态不是2时，再次启动这个任务
+                            //任务已经存在且状态不是2时，再次启动这个任务
                             if (dbTask.getStatus() != 2) {
                                 // Status 6, 0 or 1 reaches here, and resumeTask resubmits only
                                 // tasks with status 6.
@@ -112,24 +111,23 @@ public class WallpaperPaths {
      * is the file that imageExists checks.
      */
     public static DownloadTask createTask(String url) {
-        String mImgURL = url;
-        if (TextUtils.isEmpty(mImgURL)) {
+        if (TextUtils.isEmpty(url)) {
             return null;
         }
 
-        String keyName = MD5Utils.md5(new StringBuilder(mImgURL).append("com.example.app").toString());
-        String mImgName = keyName + ".jpg";
-        //tag.小于等于android 10 和大于android 10的文件路径不同
+        String keyName = MD5Utils.md5(new StringBuilder(url).append("com.example.app").toString());
+        String saveDirPath;
+        //小于等于android 10 和大于android 10的文件路径不同
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            mImgName = ConfigHolder.instance.getFilesDir().getAbsolutePath() + PHOTO_DIR;
+            saveDirPath = ConfigHolder.instance.getFilesDir().getAbsolutePath() + PHOTO_DIR;
         } else {
-            mImgName = Environment.getExternalStorageDirectory().getPath() + PHOTO_DIR;
+            saveDirPath = Environment.getExternalStorageDirectory().getPath() + PHOTO_DIR;
         }
         DownloadTask task = new DownloadTask();
         task.setFileName(keyName + ".jpg");
-        task.setSaveDirPath(mImgName);
+        task.setSaveDirPath(saveDirPath);
         task.setDownloadId(keyName);
-        task.setUrl(mImgURL);
+        task.setUrl(url);
 
         return task;
     }

@@ -128,16 +128,14 @@ class HomeActivity : BaseActivity() {
 	}
 
 	private fun selectHomeTab(v: View) {
-		val homeTab: LinearLayout = findViewById(R.id.tab_home)
 		// Tapping the already selected tab does nothing. This avoids adding or showing the
 		// fragment twice and repeating the analytics event.
-		if (homeTab.isSelected) return
+		if (findViewById<LinearLayout>(R.id.tab_home).isSelected) return
 		if (homeTabFirstSelect) {
 			homeTabFirstSelect = false
 			ActivityHelper.runOnce(this) {}
 		}
-		val fragmentManager = supportFragmentManager
-		val transaction = fragmentManager.beginTransaction()
+		val transaction = supportFragmentManager.beginTransaction()
 		// Hiding everything and then adding or showing the target in one transaction makes a
 		// single commit swap the visible tab.
 		hideAllFragments(transaction)
@@ -154,25 +152,20 @@ class HomeActivity : BaseActivity() {
 		} else {
 			transaction.show(homeFragment!!)
 		}
-		val textView1 = findViewById<TextView>(R.id.tab_home_text)
-		textView1.setTextColor(resources.getColor(R.color.tab_text_selected))
-		val imageView1 = findViewById<ImageView>(R.id.tab_home_icon)
-		imageView1.setImageResource(R.mipmap.tab_home_selected)
-		val homeTabAfter: LinearLayout = findViewById(R.id.tab_home)
-		homeTabAfter.isSelected = true
+		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(R.color.tab_text_selected))
+		findViewById<ImageView>(R.id.tab_home_icon).setImageResource(R.mipmap.tab_home_selected)
+		findViewById<LinearLayout>(R.id.tab_home).isSelected = true
 		// Commit comes last, so the hide and show steps queued above apply together.
 		transaction.commit()
 	}
 
 	private fun selectCategoryTab(v: View) {
-		val categoryTab: LinearLayout = findViewById(R.id.tab_category)
-		if (categoryTab.isSelected) return
+		if (findViewById<LinearLayout>(R.id.tab_category).isSelected) return
 		if (categoryTabFirstSelect) {
 			categoryTabFirstSelect = false
 			ActivityHelper.runOnce(this) {}
 		}
-		val fragmentManager = supportFragmentManager
-		val transaction = fragmentManager.beginTransaction()
+		val transaction = supportFragmentManager.beginTransaction()
 		hideAllFragments(transaction)
 		resetTabIcons()
 		ImmersionBar.with(this)
@@ -184,24 +177,19 @@ class HomeActivity : BaseActivity() {
 		} else {
 			transaction.show(categoryFragment!!)
 		}
-		val textView2 = findViewById<TextView>(R.id.tab_category_text)
-		textView2.setTextColor(resources.getColor(R.color.tab_text_selected))
-		val imageView2 = findViewById<ImageView>(R.id.tab_category_icon)
-		imageView2.setImageResource(R.mipmap.tab_category_selected)
-		val categoryTabAfter: LinearLayout = findViewById(R.id.tab_category)
-		categoryTabAfter.isSelected = true
+		findViewById<TextView>(R.id.tab_category_text).setTextColor(resources.getColor(R.color.tab_text_selected))
+		findViewById<ImageView>(R.id.tab_category_icon).setImageResource(R.mipmap.tab_category_selected)
+		findViewById<LinearLayout>(R.id.tab_category).isSelected = true
 		transaction.commit()
 	}
 
 	private fun selectThirdTab(v: View) {
-		val thirdTab: LinearLayout = findViewById(R.id.tab_third)
-		if (thirdTab.isSelected) return
+		if (findViewById<LinearLayout>(R.id.tab_third).isSelected) return
 		if (thirdTabFirstSelect) {
 			thirdTabFirstSelect = false
 			ActivityHelper.runOnce(this) {}
 		}
-		val fragmentManager = supportFragmentManager
-		val transaction = fragmentManager.beginTransaction()
+		val transaction = supportFragmentManager.beginTransaction()
 		hideAllFragments(transaction)
 		resetTabIcons()
 		ImmersionBar.with(this)
@@ -213,24 +201,19 @@ class HomeActivity : BaseActivity() {
 		} else {
 			transaction.show(thirdTabFragment!!)
 		}
-		val textView3 = findViewById<TextView>(R.id.tab_third_text)
-		textView3.setTextColor(resources.getColor(R.color.tab_text_selected))
-		val imageView3 = findViewById<ImageView>(R.id.tab_third_icon)
-		imageView3.setImageResource(R.mipmap.tab_third_selected)
-		val thirdTabAfter: LinearLayout = findViewById(R.id.tab_third)
-		thirdTabAfter.isSelected = true
+		findViewById<TextView>(R.id.tab_third_text).setTextColor(resources.getColor(R.color.tab_text_selected))
+		findViewById<ImageView>(R.id.tab_third_icon).setImageResource(R.mipmap.tab_third_selected)
+		findViewById<LinearLayout>(R.id.tab_third).isSelected = true
 		transaction.commit()
 	}
 
 	private fun selectFourthTab(v: View) {
-		val fourthTab: LinearLayout = findViewById(R.id.tab_fourth)
-		if (fourthTab.isSelected) return
+		if (findViewById<LinearLayout>(R.id.tab_fourth).isSelected) return
 		if (fourthTabFirstSelect) {
 			fourthTabFirstSelect = false
 			ActivityHelper.runOnce(this) {}
 		}
-		val fragmentManager = supportFragmentManager
-		val transaction = fragmentManager.beginTransaction()
+		val transaction = supportFragmentManager.beginTransaction()
 		hideAllFragments(transaction)
 		resetTabIcons()
 		ImmersionBar.with(this)
@@ -242,25 +225,18 @@ class HomeActivity : BaseActivity() {
 		} else {
 			transaction.show(fourthTabFragment!!)
 		}
-		val textView4 = findViewById<TextView>(R.id.tab_fourth_text)
-		textView4.setTextColor(resources.getColor(R.color.tab_text_selected))
-		val imageView4 = findViewById<ImageView>(R.id.tab_fourth_icon)
-		imageView4.setImageResource(R.mipmap.tab_fourth_selected)
-		val fourthTabAfter: LinearLayout = findViewById(R.id.tab_fourth)
-		fourthTabAfter.isSelected = true
+		findViewById<TextView>(R.id.tab_fourth_text).setTextColor(resources.getColor(R.color.tab_text_selected))
+		findViewById<ImageView>(R.id.tab_fourth_icon).setImageResource(R.mipmap.tab_fourth_selected)
+		findViewById<LinearLayout>(R.id.tab_fourth).isSelected = true
 		transaction.commit()
 	}
 
 	// Puts every tab back into its unselected look
 	fun resetTabIcons() {
-		val homeTab: LinearLayout = findViewById(R.id.tab_home)
-		homeTab.isSelected = false
-		val categoryTab: LinearLayout = findViewById(R.id.tab_category)
-		categoryTab.isSelected = false
-		val thirdTab: LinearLayout = findViewById(R.id.tab_third)
-		thirdTab.isSelected = false
-		val fourthTab: LinearLayout = findViewById(R.id.tab_fourth)
-		fourthTab.isSelected = false
+		findViewById<LinearLayout>(R.id.tab_home).isSelected = false
+		findViewById<LinearLayout>(R.id.tab_category).isSelected = false
+		findViewById<LinearLayout>(R.id.tab_third).isSelected = false
+		findViewById<LinearLayout>(R.id.tab_fourth).isSelected = false
 		findViewById<TextView>(R.id.tab_home_text).setTextColor(resources.getColor(R.color.tab_text_normal))
 		findViewById<TextView>(R.id.tab_category_text).setTextColor(resources.getColor(R.color.tab_text_normal))
 		findViewById<TextView>(R.id.tab_third_text).setTextColor(resources.getColor(R.color.tab_text_normal))

@@ -1,6 +1,7 @@
 package com.ixridex.app.wardrobe
 
 import android.content.Context
+import android.widget.CheckBox
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +19,7 @@ class ImageAdapter(context: Context, items: MutableList<ImageItem>) :
 
     override fun convert(holder: BaseViewHolder, item: ImageItem) {
         Glide.with(context).load(item.path).centerCrop().into(holder.getView(R.id.item_image))
-        holder.getView<android.widget.CheckBox>(R.id.item_image_check).isChecked = item.selected
+        holder.getView<CheckBox>(R.id.item_image_check).isChecked = item.selected
     }
 }
 

@@ -1,8 +1,13 @@
 package com.ixridex.app.wardrobe
 
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lorretec.kernel.KernelTool
 import com.prisanex.app.base.BaseActivity
 import com.cs.wallpapers.cherry.R
@@ -10,7 +15,6 @@ import common.action.core.ActionGate
 import common.data.core.wardrobe.WardrobeStore
 import app.util.common.AppHolder
 import app.util.common.ClickDebounce
-import com.ixridex.app.wardrobe.ToastUtil
 
 class WardrobeSelectActivity : BaseActivity() {
 
@@ -33,27 +37,27 @@ class WardrobeSelectActivity : BaseActivity() {
         imageUriList =
             intent?.getStringArrayListExtra(IMAGE_URI_LIST)
 
-        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.zkub_bztb).layoutManager =
+        findViewById<RecyclerView>(R.id.zkub_bztb).layoutManager =
             GridLayoutManager(this, 3)
 
         adapter = WardrobeAdapter(buildWardrobeItems()).apply {
             setOnItemSelectedListener { _, item, hasSelection ->
                 selectedWardrobe = item
                 // The confirm button is enabled only while the grid reports a selection.
-                findViewById<android.widget.TextView>(R.id.gkli_diiymf_kyvjrn).isEnabled = hasSelection
+                findViewById<TextView>(R.id.gkli_diiymf_kyvjrn).isEnabled = hasSelection
             }
         }
-        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.zkub_bztb).adapter = adapter
+        findViewById<RecyclerView>(R.id.zkub_bztb).adapter = adapter
 
-        ClickDebounce.bindDebouncedClick(findViewById<android.widget.ImageView>(R.id.itmcdtr_hnel)) {
+        ClickDebounce.bindDebouncedClick(findViewById<ImageView>(R.id.itmcdtr_hnel)) {
             finish()
         }
 
-        ClickDebounce.bindDebouncedClick(findViewById<android.widget.ImageView>(R.id.cghclgm_wfuwkkp_hxloebg)) {
+        ClickDebounce.bindDebouncedClick(findViewById<ImageView>(R.id.cghclgm_wfuwkkp_hxloebg)) {
             finish()
         }
 
-        ClickDebounce.bindDebouncedClick(findViewById<android.widget.TextView>(R.id.gkli_diiymf_kyvjrn)) {
+        ClickDebounce.bindDebouncedClick(findViewById<TextView>(R.id.gkli_diiymf_kyvjrn)) {
             // Both branches commit the same way; only the ActionGate entry point differs.
             if (KernelTool.isKMarker()) {
                 ActionGate.runWithMarker(this@WardrobeSelectActivity) { commitWardrobe() }
@@ -107,19 +111,19 @@ class WardrobeSelectActivity : BaseActivity() {
         // Shows the image count and the first image as a preview; nothing changes when the list is
         // null or empty.
         if (imageUriList != null && imageUriList!!.isNotEmpty()) {
-            findViewById<android.widget.TextView>(R.id.saww_lachspz_yvobwg).apply {
+            findViewById<TextView>(R.id.saww_lachspz_yvobwg).apply {
                 text = imageUriList?.size.toString()
             }
 
-            val options = com.bumptech.glide.request.RequestOptions()
+            val options = RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.gzpy_xbvsf_caarf)
                 .error(R.mipmap.gzpy_xbvsf_caarf)
 
-            com.bumptech.glide.Glide.with(this)
+            Glide.with(this)
                 .load(imageUriList!![0])
                 .apply(options)
-                .into(findViewById<android.widget.ImageView>(R.id.nvesys_pvbi_gncw))
+                .into(findViewById<ImageView>(R.id.nvesys_pvbi_gncw))
         }
     }
 

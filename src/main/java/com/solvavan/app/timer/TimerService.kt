@@ -54,7 +54,6 @@ class TimerService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        var builder: NotificationCompat.Builder? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Epoch millis modulo 10000, plus 1, gives an id from 1 to 10000 (startForeground refuses
             // 0); e.g. a time ending in 123456 gives 3457.
@@ -63,14 +62,13 @@ class TimerService : Service() {
             val channel =
                 NotificationChannel("Notifa", "timer_news", NotificationManager.IMPORTANCE_HIGH)
             // 获取Notification管理系统服务，配置
-            val nm = getSystemService(Context.NOTIFICATION_SERVICE)
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE)
                     as NotificationManager
-            nm.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
 
-            builder = NotificationCompat.Builder(application, "Notifa").setSmallIcon(R.mipmap.ic_launcher)
+            val builder = NotificationCompat.Builder(application, "Notifa").setSmallIcon(R.mipmap.ic_launcher)
 
-            val notificationBuilder = builder.build()
-            startForeground(id, notificationBuilder)
+            startForeground(id, builder.build())
         }
         // The system does not recreate this service after killing it.
         return Service.START_NOT_STICKY
