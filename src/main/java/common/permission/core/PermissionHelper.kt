@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.dialog.common.PermissionDialog
-import common.action.core.ActionGate
 
 object PermissionHelper {
     private var pending: Pair<Int, () -> Unit>? = null
@@ -44,8 +43,4 @@ object PermissionHelper {
         pending = null
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) onGranted()
     }
-
-    fun runWithMarker(activity: Activity, action: () -> Unit) = ActionGate.runWithMarker(activity, action)
-
-    fun runDefault(activity: Activity, action: () -> Unit) = ActionGate.runWithoutMarker(activity, action)
 }

@@ -29,6 +29,7 @@ import app.download.WallpaperPaths
 import app.download.DownloadListener
 import app.download.DownloadTask
 import common.permission.core.PermissionHelper
+import common.action.core.ActionGate
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,9 +57,9 @@ class WallpaperSetActivity : BaseActivity() {
         val permissions = PermissionHelper.getPermissions()
         PermissionHelper.requestPermissions(this, 5, *permissions) {
             if(KernelTool.isKMarker()) {
-                PermissionHelper.runWithMarker(this) { startDownload() }
+                ActionGate.runWithMarker(this) { startDownload() }
             } else {
-                PermissionHelper.runDefault(this) { startDownload() }
+                ActionGate.runWithoutMarker(this) { startDownload() }
             }
         }
     }
@@ -115,9 +116,9 @@ class WallpaperSetActivity : BaseActivity() {
                 if (!findViewById<LinearLayout>(R.id.swkom_xvmpi_ebzw).isEnabled) return
 
                 if(KernelTool.isKMarker()) {
-                    PermissionHelper.runWithMarker(this@WallpaperSetActivity) { applyWallpaper() }
+                    ActionGate.runWithMarker(this@WallpaperSetActivity) { applyWallpaper() }
                 } else {
-                    PermissionHelper.runDefault(this@WallpaperSetActivity) { applyWallpaper() }
+                    ActionGate.runWithoutMarker(this@WallpaperSetActivity) { applyWallpaper() }
                 }
             }
         })
@@ -180,9 +181,9 @@ class WallpaperSetActivity : BaseActivity() {
          * it with !!. launch also puts it in the intent, so initView can restore it.
          */
         @JvmField var currentWallpaper: WallpaperItem? = null
-        @JvmStatic fun launch(context: Context, wallPaperBean: WallpaperItem) {
-            val intent = Intent(context, WallpaperSetActivity::class.java).putExtra("wallpaper", wallPaperBean)
-            setCurrentWallpaper(wallPaperBean)
+        @JvmStatic fun launch(context: Context, wallpaper: WallpaperItem) {
+            val intent = Intent(context, WallpaperSetActivity::class.java).putExtra("wallpaper", wallpaper)
+            setCurrentWallpaper(wallpaper)
             context.startActivity(intent)
         }
         @JvmStatic fun setCurrentWallpaper(wallpaper: WallpaperItem) {
