@@ -25,11 +25,11 @@ class PermissionDialog(context: Context, permissionType: Int) : BaseDialog(conte
         return layoutId
     }
 
-    override fun getTitle(): Void? {
+    override fun getTitle(): Any? {
         return null
     }
 
-    override fun getMessage(): Void? {
+    override fun getMessage(): Any? {
         return null
     }
 

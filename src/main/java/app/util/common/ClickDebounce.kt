@@ -29,7 +29,7 @@ object ClickDebounce {
             .subscribe { dispatchClick(onEvent, it) }
     }
 
-    private fun dispatchClick(onEvent: ClickAction, aVoid: Void?) {
+    private fun dispatchClick(onEvent: ClickAction, click: Void?) {
         onEvent()
     }
 }
