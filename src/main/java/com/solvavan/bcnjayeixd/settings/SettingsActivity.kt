@@ -39,7 +39,7 @@ import java.io.File
 
 class SettingsActivity : BaseActivity() {
     private var revokeDialog: RevokeDialog? = null
-    private var agreementDialog: LogoutDialog? = null
+    private var logoutAskDialog: LogoutDialog? = null
     private var logoutDialog: LogoutDialog? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private var delayHandler: Handler = Handler(Looper.getMainLooper())
@@ -175,18 +175,18 @@ class SettingsActivity : BaseActivity() {
             object : ClickDebounce.OnDebouncedClickListener {
                 override fun onDebouncedClick() {
                     // 弹窗提示用户是否注销
-                    if (agreementDialog == null) {
-                        agreementDialog = LogoutDialog(this@SettingsActivity, 0)
+                    if (logoutAskDialog == null) {
+                        logoutAskDialog = LogoutDialog(this@SettingsActivity, 0)
                     }
                     // 点击确认
-                    agreementDialog!!.setOnConfirmListener(object : LogoutDialog.OnConfirmListener {
+                    logoutAskDialog!!.setOnConfirmListener(object : LogoutDialog.OnConfirmListener {
                         override fun onConfirm() {
                             // Closing the account takes two steps: confirming this type-0 dialog
                             // only opens the type-1 dialog, and only that one schedules the exit.
                             showLogoutDialog()
                         }
                     })
-                    agreementDialog!!.show()
+                    logoutAskDialog!!.show()
                 }
             })
         ClickDebounce.bindDebouncedClick(findViewById<RelativeLayout>(R.id.qjetx_tapsmjn_sfascs),
